@@ -1,0 +1,22 @@
+package app.sequence;
+
+import E3.j_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class Sequences extends SequenceBase {
+    /**
+     * Reads the whole sequence before handing the list to j_2.U, so an endless sequence never
+     * returns.
+     */
+    public static List toList(Sequence sequence) {
+        ArrayList list = new ArrayList();
+        Iterator it = sequence.iterator();
+        while (it.hasNext()) {
+            list.add(it.next());
+        }
+        return j_2.U(list);
+    }
+}

@@ -1,0 +1,58 @@
+package app.wallpaper.list;
+
+import B3.F_2;
+import B3.z_2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.renvato.wallpaper.soccer.R;
+import com.renvato.wallpaper.soccer.model.Category;
+
+import java.util.List;
+
+import n0.A_2;
+import n0.Y_2;
+
+public final class CategoryAdapter extends A_2 {
+    public List items;
+    public final Context context;
+
+    public CategoryAdapter(Context context, List items) {
+        this.items = items;
+        this.context = context;
+    }
+
+    /**
+     * Binds one row. It stores the category on the holder so clicks use it, disables the card and
+     * hides the status label, then starts the thumbnail load into the image view.
+     */
+    @Override
+    public void f(Y_2 holder, int position) {
+        CategoryViewHolder viewHolder =(CategoryViewHolder) holder;
+        Category category = (Category) items.get(position);
+        viewHolder.vCategory.setEnabled(false);
+        viewHolder.category = category;
+        viewHolder.title.setText(category.getTitle());
+        viewHolder.status.setVisibility(View.GONE);
+        F_2 request = z_2.e(viewHolder.adapter.context).d(viewHolder.category.getThumb());
+        r3.c callback = new r3.c(viewHolder, 24);
+        request.a(viewHolder.thumb, callback);
+    }
+
+    @Override
+    public Y_2 g(ViewGroup parent, int viewType) {
+        // The row is inflated without attaching it to the parent. The cast needs item_category's
+        // root to be a FrameLayout.
+        return new CategoryViewHolder(this, (FrameLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.item_category, parent, false));
+    }
+
+    @Override
+    public int a() {
+        return this.items.size();
+    }
+
+}

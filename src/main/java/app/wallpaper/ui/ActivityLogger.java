@@ -1,0 +1,41 @@
+package app.wallpaper.ui;
+
+import android.util.Log;
+
+import com.renvato.wallpaper.soccer.activity.MainActivity;
+
+/**
+ * Kind 0 only touches MainActivity. Any other value also logs the error's a and b fields as a
+ * warning.
+ */
+public final class ActivityLogger {
+    public final int kind;
+
+    public ActivityLogger(int kind) {
+        this.kind = kind;
+    }
+
+    // The static read only makes sure the activity class is initialized.
+    public void firstLogError(C0.b_2 error) {
+        int marker = MainActivity.initMarker;
+    }
+
+    public void secondLogError(C0.b_2 error) {
+        int marker = MainActivity.initMarker;
+        // A null error logs nothing, so only the class initialization happens.
+        if (error != null) {
+            Log.w("ContentValues", error.a + ": " + error.b);
+        }
+    }
+
+    public void logError(C0.b_2 error) {
+        switch (kind) {
+            case 0:
+                firstLogError(error);
+                break;
+            default:
+                secondLogError(error);
+                break;
+        }
+    }
+}

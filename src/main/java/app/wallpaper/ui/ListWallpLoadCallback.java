@@ -1,0 +1,107 @@
+package app.wallpaper.ui;
+
+import com.renvato.wallpaper.soccer.activity.ListWallpActivity;
+import com.renvato.wallpaper.soccer.model.Wallp;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.wallpaper.list.WallpaperAdapter;
+import v4.O_2;
+
+/**
+ * Kind 0 runs the first-load handlers. Any other value runs the paging handlers, which
+ * PagingScrollListener creates with kind 1.
+ */
+public final class ListWallpLoadCallback implements v4.f {
+    public final int kind;
+    public final ListWallpActivity activity;
+
+    public ListWallpLoadCallback(ListWallpActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    private void firstOnLoadResult(O_2 response) {
+        // A failed response or a null body shows flipper child 2. An empty list returns and leaves
+        // the flipper unchanged.
+        if (!response.a.e() || response.b == null) {
+            activity.viewFlipper.setDisplayedChild(2);
+            return;
+        }
+        if (((List) response.b).isEmpty()) {
+            return;
+        }
+        activity.viewFlipper.setDisplayedChild(1);
+        activity.items.addAll((List<Wallp>) response.b);
+        ArrayList<Wallp> items = activity.items;
+        // The adapter is created only once. Later first loads replace its items with the
+        // accumulated activity.items.
+        if (activity.adapter == null) {
+            activity.adapter = new WallpaperAdapter(activity.context, items, activity);
+            activity.recyclerView.setAdapter(activity.adapter);
+        } else {
+            activity.adapter.items.clear();
+            activity.adapter.items.addAll(items);
+            activity.adapter.refresh();
+        }
+    }
+
+    private void secondOnLoadResult(O_2 response) {
+        if (response.a.e() && response.b != null) {
+            activity.items.addAll((List<Wallp>) response.b);
+            WallpaperAdapter adapter = activity.adapter;
+            ArrayList<Wallp> items = activity.items;
+            // Unlike the first load, this path expects the adapter to exist and throws if it is
+            // null.
+            adapter.getClass();
+            adapter.items = new ArrayList<>();
+            adapter.items.addAll(items);
+            adapter.refresh();
+            // The isLast flag of the page's final element sets lastPage. An empty page throws
+            // here, because get(-1) is out of range.
+            activity.lastPage = ((List<Wallp>) response.b).get(((List<Wallp>) response.b).size() - 1).getIsLast();
+        } else {
+            // This undoes the increment from PagingScrollListener, so the next scroll asks for the
+            // same page again.
+            activity.currentPage--;
+        }
+        // 8 is View.GONE. Clearing loading lets the scroll listener start another request.
+        activity.progressBar.setVisibility(8);
+        activity.loading = false;
+    }
+
+    private void firstOnLoadFailed(Throwable t) {
+        activity.viewFlipper.setDisplayedChild(2);
+    }
+
+    private void secondOnLoadFailed(Throwable t) {
+        activity.progressBar.setVisibility(8);
+        activity.loading = false;
+        activity.currentPage--;
+    }
+
+    @Override
+    public void d(v4.c call, Throwable t) {
+        switch (kind) {
+            case 0:
+                firstOnLoadFailed(t);
+                break;
+            default:
+                secondOnLoadFailed(t);
+                break;
+        }
+    }
+
+    @Override
+    public void m(v4.c call, O_2 response) {
+        switch (kind) {
+            case 0:
+                firstOnLoadResult(response);
+                break;
+            default:
+                secondOnLoadResult(response);
+                break;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.wallpaper.ui;
+
+import com.renvato.wallpaper.soccer.activity.SetWallpaperActivity;
+
+/**
+ * Kind 0 marks the rewarded interstitial as dismissed and drops it. Any other value sets adLoaded
+ * and drops the video ad.
+ */
+public final class SetWallpaperAdCloseCallback implements o1.m_2 {
+    public final int kind;
+    public final SetWallpaperActivity activity;
+
+    public SetWallpaperAdCloseCallback(SetWallpaperActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    public void firstOnAdClosed() {
+        SetWallpaperActivity activity = this.activity;
+        activity.adDismissed = true;
+        activity.rewardedInterstitialAd = null;
+    }
+
+    public void secondOnAdClosed() {
+        SetWallpaperActivity activity = this.activity;
+        // While adLoaded is true, closing the video ad saves the wallpaper instead of loading a
+        // new ad.
+        activity.adLoaded = true;
+        activity.videoAd = null;
+    }
+
+    @Override
+    public void b() {
+        switch (kind) {
+            case 0:
+                firstOnAdClosed();
+                break;
+            default:
+                secondOnAdClosed();
+                break;
+        }
+    }
+}

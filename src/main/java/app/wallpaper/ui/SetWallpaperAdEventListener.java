@@ -1,0 +1,189 @@
+package app.wallpaper.ui;
+
+import S1.A_2;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.RemoteException;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.renvato.wallpaper.soccer.R;
+import com.renvato.wallpaper.soccer.activity.SetWallpaperActivity;
+import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.internal.ads.Mt;
+import com.google.android.gms.internal.ads.Xa;
+import com.google.android.gms.internal.ads.ed;
+
+import app.wallpaper.fragment.WallpBottomSheet;
+import l2.P0_2;
+
+import o1.r_2;
+
+/**
+ * Kind 0 handles the video ad, with the activity as holder. Kind 1 handles the rewarded
+ * interstitial, with its load callback as holder. Kind 2 forwards events for a mediation adapter,
+ * with the B1.j_2 listener as holder.
+ */
+public final class SetWallpaperAdEventListener extends r_2 {
+
+    public final int kind;
+    public final Object holder;
+
+    /**
+     * The adapter argument is not stored; kind is always 2 here.
+     */
+    public SetWallpaperAdEventListener(AbstractAdViewAdapter adapter, B1.j_2 listener) {
+        this.kind = 2;
+        this.holder = listener;
+    }
+
+    public SetWallpaperAdEventListener(Object holder, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    private void firstOnAdClosed() {
+        SetWallpaperAdEventListener listener = this;
+        SetWallpaperActivity activity = (SetWallpaperActivity) listener.holder;
+
+        // The closed ad is dropped in both branches, so it cannot be shown twice.
+        activity.videoAd = null;
+        // adLoaded is set when SetWallpaperAdCloseCallback kind 1 runs during the ad. Without
+        // that, a new ad is requested and a retry is offered; with it, the wallpaper is saved.
+        if (!activity.adLoaded) {
+            P0_2 value = new P0_2(2);
+            o1.e_2 request = new o1.e_2(value);
+            // This path reads appConfig without a check, because the show paths required it before
+            // the ad ran.
+            ed.a(activity, activity.appConfig.getVideoId(), request,
+                    new SetWallpaperAdLoadCallback(activity));
+            // No dialog is shown on a finishing activity, but the new ad request has already gone
+            // out.
+            if (!activity.isFinishing()) {
+                new AlertDialog.Builder(activity)
+                        .setIcon(R.drawable.ic_warning_black_24dp)
+                        .setTitle(activity.getString(R.string.error))
+                        .setMessage(R.string.failed_loading_ad)
+                        .setNegativeButton(R.string.btn_cancel, null)
+                        .setPositiveButton(activity.getString(R.string.btn_retry),
+                                new SetWallpaperDialogListener(listener, 1)).create().show();
+            }
+        } else {
+            // The current time in milliseconds gives each save a distinct name argument.
+            String time = String.valueOf(System.currentTimeMillis());
+            activity.downloader.saveWallpaper(activity,
+                    activity.wallpaper.getImage(), time);
+        }
+    }
+
+    private void secondOnAdClosed() {
+        SetWallpaperInterstitialLoadCallback interstitialCallback =
+                (SetWallpaperInterstitialLoadCallback) holder;
+        SetWallpaperActivity activity = interstitialCallback.activity;
+
+        // adDismissed comes from SetWallpaperAdCloseCallback kind 0. When it is set the bottom
+        // sheet opens; otherwise a dialog offers showAdOrBottomSheet again.
+        if (activity.adDismissed) {
+            DialogFragment bottomSheet = new WallpBottomSheet(activity);
+            FragmentManager fragmentManager = ((androidx.fragment.app.r_2) activity.C_3.o).B;
+            bottomSheet.r0 = false;
+            bottomSheet.s0 = true;
+            fragmentManager.getClass();
+            BackStackRecord ft = new BackStackRecord(fragmentManager);
+            // commitInternal(false) is a plain commit that does not allow state loss. The sheet is
+            // added under the tag MyBottomSheetDialog.
+            ft.doAddOp(0, bottomSheet, "MyBottomSheetDialog", 1);
+            ft.commitInternal(false);
+        } else {
+            if (!activity.isFinishing()) {
+                Context context = interstitialCallback.activity;
+                new AlertDialog.Builder(context)
+                        .setIcon(R.drawable.ic_warning_black_24dp)
+                        .setTitle(R.string.rewarded_prompt)
+                        .setMessage(context.getString(R.string.failed_loading_ad))
+                        .setNegativeButton(R.string.btn_cancel, null)
+                        .setPositiveButton(context.getString(R.string.btn_try_again),
+                                new SetWallpaperDialogListener(this, 2)).create().show();
+            }
+        }
+    }
+
+    private void thirdOnAdClosed() {
+        Mt adapter = (Mt) (B1.j_2) this.holder;
+        adapter.getClass();
+        A_2.d("#008 Must be called on the main UI thread.");
+        z1.g_2.d("Adapter called onAdClosed.");
+        // A RemoteException while forwarding the close is logged, not rethrown.
+        try {
+            ((Xa) adapter.o).c();
+        } catch (RemoteException e) {
+            z1.g_2.k("#007 Could not call remote method.", e);
+        }
+    }
+
+    @Override
+    public void a() {
+        switch (kind) {
+            case 0:
+                firstOnAdClosed();
+                break;
+            case 1:
+                secondOnAdClosed();
+                break;
+            default:
+                thirdOnAdClosed();
+                break;
+        }
+    }
+
+    private void firstOnAdLeftApplication() {
+        ((SetWallpaperActivity) holder).videoAd = null;
+    }
+
+    /**
+     * Kinds other than 0 ignore left-application events.
+     */
+    private void secondOnAdLeftApplication() {}
+
+    @Override
+    public void c() {
+        switch (kind) {
+            case 0:
+                firstOnAdLeftApplication();
+                break;
+            default:
+                secondOnAdLeftApplication();
+                break;
+        }
+    }
+
+    private void secondOnAdOpened() {}
+
+    private void thirdOnAdOpened() {
+        Mt adapter = (Mt) (B1.j_2) this.holder;
+        adapter.getClass();
+        A_2.d("#008 Must be called on the main UI thread.");
+        z1.g_2.d("Adapter called onAdOpened.");
+        try {
+            ((Xa) adapter.o).p();
+        } catch (RemoteException e) {
+            z1.g_2.k("#007 Could not call remote method.", e);
+        }
+    }
+
+    @Override
+    public void e() {
+        // Only kind 2 forwards ad-opened; kinds 0 and 1 ignore it.
+        switch (kind) {
+            case 2:
+                thirdOnAdOpened();
+                break;
+            default:
+                secondOnAdOpened();
+                break;
+        }
+    }
+}
