@@ -8,7 +8,7 @@ public final class MappedSequence implements Sequence {
     public final l_2 mapper;
     public final Sequence source;
 
-    public MappedSequence(V3.c source, E3.a_2 mapper) {
+    public MappedSequence(Sequence source, E3.a_2 mapper) {
         this.source = source;
         this.mapper = mapper;
     }

@@ -8,7 +8,7 @@ import java.util.Iterator;
 public final class SequenceWrapper implements Iterable {
     public final Sequence source;
 
-    public SequenceWrapper(V3.c source) {
+    public SequenceWrapper(Sequence source) {
         this.source = source;
     }
 

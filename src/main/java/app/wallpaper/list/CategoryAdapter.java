@@ -1,7 +1,8 @@
 package app.wallpaper.list;
 
-import B3.F_2;
-import B3.z_2;
+import com.squareup.picasso.RequestCreator;
+
+import imageloader.ImageLoader;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -38,9 +39,9 @@ public final class CategoryAdapter extends A_2 {
         viewHolder.category = category;
         viewHolder.title.setText(category.getTitle());
         viewHolder.status.setVisibility(View.GONE);
-        F_2 request = z_2.e(viewHolder.adapter.context).d(viewHolder.category.getThumb());
+        RequestCreator request = ImageLoader.get(viewHolder.adapter.context).load(viewHolder.category.getThumb());
         r3.c callback = new r3.c(viewHolder, 24);
-        request.a(viewHolder.thumb, callback);
+        request.into(viewHolder.thumb, callback);
     }
 
     @Override

@@ -1,5 +1,10 @@
 package app.wallpaper.list;
 
+import androidx.fragment.app.Fragment;
+
+import app.wallpaper.fragment.CategoryFragment;
+import app.wallpaper.fragment.WallpFeedFragment;
+import app.wallpaper.fragment.WallpPageFragment;
 import e.j_2;
 
 public final class TabTitlesAdapter extends androidx.viewpager2.adapter.b_2 {
@@ -16,6 +21,21 @@ public final class TabTitlesAdapter extends androidx.viewpager2.adapter.b_2 {
     @Override
     public int a() {
         return this.titles.length;
+    }
+
+    /**
+     * Pages in the order of the titles: categories, all wallpapers, newest wallpapers.
+     */
+    @Override
+    public Fragment createFragment(int position) {
+        switch (position) {
+            case 0:
+                return new CategoryFragment();
+            case 1:
+                return new WallpPageFragment();
+            default:
+                return new WallpFeedFragment();
+        }
     }
 
 }

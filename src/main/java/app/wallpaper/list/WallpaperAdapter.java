@@ -1,7 +1,8 @@
 package app.wallpaper.list;
 
-import B3.F_2;
-import B3.z_2;
+import com.squareup.picasso.RequestCreator;
+
+import imageloader.ImageLoader;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -38,9 +39,9 @@ public final class WallpaperAdapter extends A_2 {
         vh.wallpaper = wallp;
         vh.card.setEnabled(false);
         vh.progress.setVisibility(View.VISIBLE);
-        F_2 request = z_2.e(vh.adapter.context).d(vh.wallpaper.getThumb());
+        RequestCreator request = ImageLoader.get(vh.adapter.context).load(vh.wallpaper.getThumb());
         r3.c callback = new r3.c(vh, 25);
-        request.a(vh.image, callback);
+        request.into(vh.image, callback);
         // 0 and 8 are View.VISIBLE and View.GONE. The match is case-sensitive, so "a.mp4" shows
         // the video badge while "a.MP4" and "a.jpg" hide it.
         int visibility = vh.wallpaper.getImage().endsWith(".mp4") ? 0 :  8;

@@ -8,7 +8,7 @@ import com.renvato.wallpaper.soccer.activity.SetWallpaperActivity;
  * Kind 0 reads ListWallpActivity, kind 1 reads MainActivity, and any other value falls through to
  * SetWallpaperActivity.
  */
-public final class ActivityFieldReader {
+public final class ActivityFieldReader implements ads.InitListener {
     public final int kind;
 
     public ActivityFieldReader(int kind) {

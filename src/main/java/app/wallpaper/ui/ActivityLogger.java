@@ -8,7 +8,7 @@ import com.renvato.wallpaper.soccer.activity.MainActivity;
  * Kind 0 only touches MainActivity. Any other value also logs the error's a and b fields as a
  * warning.
  */
-public final class ActivityLogger {
+public final class ActivityLogger implements consent.ErrorListener {
     public final int kind;
 
     public ActivityLogger(int kind) {

@@ -38,7 +38,7 @@ public final class ListWallpLoadCallback implements v4.f {
         // The adapter is created only once. Later first loads replace its items with the
         // accumulated activity.items.
         if (activity.adapter == null) {
-            activity.adapter = new WallpaperAdapter(activity.context, items, activity);
+            activity.adapter = new WallpaperAdapter(activity.title, items, activity);
             activity.recyclerView.setAdapter(activity.adapter);
         } else {
             activity.adapter.items.clear();

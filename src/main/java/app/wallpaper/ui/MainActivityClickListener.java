@@ -23,9 +23,9 @@ public final class MainActivityClickListener implements View.OnClickListener {
     }
 
     private void secondOnClick(View v) {
-        // alpha holds the last rating from MainRatingListener. Only 4 or more opens the rating
+        // userRating holds the last rating from MainRatingListener. Only 4 or more opens the rating
         // flow, but any submission stops the dialog from being shown again.
-        if (activity.alpha >= 4) {
+        if (activity.userRating >= 4) {
             RateHelper.rateApp(activity);
         }
         activity.prefsEditor.putBoolean("dontshowagain", true);

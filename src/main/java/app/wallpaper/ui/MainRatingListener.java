@@ -19,7 +19,7 @@ public final class MainRatingListener implements RatingBar.OnRatingBarChangeList
 
     @Override
     public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        activity.alpha = rating;
+        activity.userRating = rating;
         // A rating of exactly 5 rates the app and closes the dialog without waiting for the
         // button.
         if (rating == 5) {

@@ -2,6 +2,10 @@ package app.wallpaper.ui;
 
 import S1.A_2;
 
+import adrequest.AdRequestBuilder;
+
+import ads.AdLoadRequest;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.RemoteException;
@@ -17,8 +21,7 @@ import com.google.android.gms.internal.ads.Mt;
 import com.google.android.gms.internal.ads.Xa;
 import com.google.android.gms.internal.ads.ed;
 
-import app.wallpaper.fragment.WallpBottomSheet;
-import l2.P0_2;
+import sheet.ShareBottomSheetDialog;
 
 import o1.r_2;
 
@@ -54,8 +57,8 @@ public final class SetWallpaperAdEventListener extends r_2 {
         // adLoaded is set when SetWallpaperAdCloseCallback kind 1 runs during the ad. Without
         // that, a new ad is requested and a retry is offered; with it, the wallpaper is saved.
         if (!activity.adLoaded) {
-            P0_2 value = new P0_2(2);
-            o1.e_2 request = new o1.e_2(value);
+            AdRequestBuilder value = new AdRequestBuilder(2);
+            AdLoadRequest request = new AdLoadRequest(value);
             // This path reads appConfig without a check, because the show paths required it before
             // the ad ran.
             ed.a(activity, activity.appConfig.getVideoId(), request,
@@ -74,7 +77,7 @@ public final class SetWallpaperAdEventListener extends r_2 {
         } else {
             // The current time in milliseconds gives each save a distinct name argument.
             String time = String.valueOf(System.currentTimeMillis());
-            activity.downloader.saveWallpaper(activity,
+            activity.wallpaperSaver.saveImage(activity,
                     activity.wallpaper.getImage(), time);
         }
     }
@@ -87,10 +90,10 @@ public final class SetWallpaperAdEventListener extends r_2 {
         // adDismissed comes from SetWallpaperAdCloseCallback kind 0. When it is set the bottom
         // sheet opens; otherwise a dialog offers showAdOrBottomSheet again.
         if (activity.adDismissed) {
-            DialogFragment bottomSheet = new WallpBottomSheet(activity);
+            DialogFragment bottomSheet = new ShareBottomSheetDialog(activity);
             FragmentManager fragmentManager = ((androidx.fragment.app.r_2) activity.C_3.o).B;
-            bottomSheet.r0 = false;
-            bottomSheet.s0 = true;
+            bottomSheet.mDismissed = false;
+            bottomSheet.mShownByMe = true;
             fragmentManager.getClass();
             BackStackRecord ft = new BackStackRecord(fragmentManager);
             // commitInternal(false) is a plain commit that does not allow state loss. The sheet is

@@ -7,9 +7,9 @@ import app.wallpaper.ui.PagingScrollListener;
 
 import app.wallpaper.list.WallpaperAdapter;
 
-import common.BannerPostRunnable;
+import banner.BannerAttachRunnable;
 
-import api.WallpaperApi;
+import app.wallpaper.api.ApiClient;
 
 import listener.ActionClickListener;
 
@@ -56,13 +56,13 @@ public class ListWallpActivity extends BaseActivity implements Serializable {
     public FrameLayout bannerContainer;
 
     public String title = null;
-    public int page = DEFAULT_INT;
+    public int currentPage = initMarker;
     public boolean loading = false;
     public boolean lastPage = false;
     public String url;
     public ArrayList items;
 
-    public static final int DEFAULT_INT = 0;
+    public static final int initMarker = 0;
     public Disposable subscription;
 
     public Repository repository;
@@ -99,7 +99,7 @@ public class ListWallpActivity extends BaseActivity implements Serializable {
             AdManager.getInstance().loadAd(this, new ActivityFieldReader(0));
             // The banner is posted to run after layout, and only when a banner id is configured.
             if (!appConfig.getBannerId().isEmpty()) {
-                (bannerContainer).post(new BannerPostRunnable(this, 6));
+                (bannerContainer).post(new BannerAttachRunnable(this, 6));
             }
         }
 
@@ -114,10 +114,7 @@ public class ListWallpActivity extends BaseActivity implements Serializable {
 
         // The first fetch uses page 0. The callback gets this activity to fill items and update
         // the view.
-        WallpaperApi
-                        .getInstance()
-                        .fetchWallpapers(url, page)
-                        .subscribe(new ListWallpLoadCallback(this, 0));
+        ApiClient.getService().getListWallps(url, currentPage).s(new ListWallpLoadCallback(this, 0));
 
         // Further pages come from the scroll listener and from the load-more button.
         recyclerView.j(

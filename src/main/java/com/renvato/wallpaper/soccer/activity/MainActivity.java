@@ -16,6 +16,7 @@ import listener.ProgressCallback;
 import request.ConsentParams;
 
 import app.wallpaper.ui.ActivityFieldReader;
+import app.wallpaper.ui.ActivityLogger;
 import app.wallpaper.ui.MainActivityClickListener;
 import app.wallpaper.ui.MainActivityConsentCallback;
 import app.wallpaper.ui.MainRatingListener;
@@ -73,7 +74,7 @@ import ads.AdManager;
  * extras. It also shows the rating prompt and a one-time ads dialog.
  */
 public class MainActivity extends BaseActivity implements NavigationItemListener {
-    public static final int DEFAULT_INT = 0;
+    public static final int initMarker = 0;
 
     public DrawerLayout drawerLayout;
     public DrawerToggle drawerToggle;
@@ -343,6 +344,21 @@ public class MainActivity extends BaseActivity implements NavigationItemListener
             subscription.destroy();
         }
         super.onDestroy();
+    }
+
+    /**
+     * The drawer's handler: "About us" opens AboutUsActivity, the privacy settings item shows the
+     * consent form again. Any choice closes the drawer.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_about) {
+            startActivity(new Intent(this, AboutUsActivity.class));
+        } else if (item.getItemId() == R.id.menu_privacy_settings) {
+            ConsentManager.getInstance(this).showPrivacyOptionsForm(this, new ActivityLogger(1));
+        }
+        drawerLayout.closeDrawer(Gravity.START);
+        return true;
     }
 
     @Override

@@ -31,7 +31,7 @@ import java.util.List;
 
 import data.Repository;
 
-import api.WallpaperApi;
+import app.wallpaper.api.ApiClient;
 
 /**
  * A category search screen in a two-column grid. It refetches categories when the stored version
@@ -72,7 +72,7 @@ public class SearchActivity extends BaseActivity {
         // create the shared search store on first use
         if (SearchStore.instance == null) {
             SearchStore created = new SearchStore();
-            created.daoSession = ((App) (Object) this).daoSession;
+            created.daoSession = ((App) getApplication()).daoSession;
             SearchStore.instance = created;
         }
         store = SearchStore.instance;
@@ -101,11 +101,7 @@ public class SearchActivity extends BaseActivity {
         // one. Otherwise the flipper goes straight to child 1. A null appConfig never triggers a
         // fetch.
         if (appConfig != null && appConfig.getVersion() != version) {
-
-            WallpaperApi
-                            .getInstance()
-                            .fetchCategories()
-                            .subscribe(new Repository(this, 21));
+            ApiClient.getService().getCategories().s(new Repository(this, 21));
         } else {
             viewFlipper.setDisplayedChild(1);
         }

@@ -55,7 +55,7 @@ import com.google.android.gms.internal.measurement.h1;
 
 import state.ConfigStore;
 
-import base.BaseActivity;
+import compat.BaseActivity;
 
 import cleanup.ActivityCleanup;
 
@@ -67,13 +67,13 @@ import adrequest.AdRequestBuilder;
 import ads.AdBanner;
 import ads.AdLoadRequest;
 
-import adsinit.AdsInitializer;
+import ads.AdManager;
 
 import interstitial.InterstitialAdHolder;
 
 import callback.InterstitialLoadCallback;
 
-import activitycompat.DeferredTask;
+import banner.BannerAttachRunnable;
 import activitycompat.PermissionHelper;
 
 import contextcompat.PermissionStatus;
@@ -84,7 +84,7 @@ import contextcompat.PermissionStatus;
  */
 public class SetWallpaperActivity extends BaseActivity implements View.OnClickListener, Serializable, WallpaperModeListener {
 
-    public static final int DEFAULT_MODE = 0;
+    public static final int initMarker = 0;
     public ImageView wallpaperImage;
     public Dialog reportDialog;
     public ViewFlipper viewFlipper;
@@ -303,7 +303,7 @@ public class SetWallpaperActivity extends BaseActivity implements View.OnClickLi
         // The count is checked first so getAppConfig runs only when a row exists. If the row is
         // missing, appConfig stays null, which showAdOrBottomSheet relies on.
         if (((DaoSession) appDatabaseHandler.session).getAppConfigDao().count() != 0 && (appConfig = appDatabaseHandler.getAppConfig()) != null) {
-            AdsInitializer.getInstance().initialize(this, new ActivityFieldReader(2));
+            AdManager.getInstance().loadAd(this, new ActivityFieldReader(2));
 
             // Each ad id must be non-null. An empty string turns that ad off.
             if (!appConfig.getInterstitialId().isEmpty()) {
@@ -318,7 +318,7 @@ public class SetWallpaperActivity extends BaseActivity implements View.OnClickLi
             if (!appConfig.getBannerId().isEmpty()) {
                 // Posting queues the banner setup on the UI thread, so it runs after onCreate
                 // returns.
-                bannerContainer.post(new DeferredTask(this, 8));
+                bannerContainer.post(new BannerAttachRunnable(this, 8));
             }
         }
 

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import com.renvato.wallpaper.soccer.R;
 
-import base.BaseActivity;
+import compat.BaseActivity;
 
 import state.ConfigStore;
 

@@ -1,0 +1,5 @@
+package caller;
+
+/** The special caller class FallbackNotifications.unreflectSpecial names. */
+public class SpecialCaller {
+}

@@ -1,0 +1,19 @@
+package listener;
+
+import app.wallpaper.ui.ActivityLogger;
+
+/**
+ * The consent update's failure listener: logs the error as a warning.
+ */
+public final class ProgressCallback implements consent.ErrorListener {
+    public final int kind;
+
+    public ProgressCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void logError(C0.b_2 error) {
+        new ActivityLogger(kind).logError(error);
+    }
+}

@@ -1,0 +1,33 @@
+package tabs;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.wallpaper.list.TabTitlesAdapter;
+import n0.A_2;
+
+/**
+ * Links a TabLayout to a ViewPager2: one tab per page, titled from the pager's TabTitlesAdapter.
+ */
+public final class TabLayoutMediator {
+    public final TabLayout tabLayout;
+    public final ViewPager2 viewPager;
+    public final T2.b_2 strategy;
+    public boolean attached;
+    public A_2 adapter;
+
+    public TabLayoutMediator(TabLayout tabLayout, ViewPager2 viewPager, T2.b_2 strategy) {
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+        this.strategy = strategy;
+    }
+
+    // Fills the tabs again from the adapter, one per page.
+    public void a() {
+        tabLayout.removeAllTabs();
+        for (int i = 0; i < adapter.a(); i++) {
+            tabLayout.addTab(((TabTitlesAdapter) adapter).titles[i]);
+        }
+    }
+}

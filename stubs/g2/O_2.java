@@ -1,0 +1,16 @@
+// Stand-in for the consent SDK's internal error, turned into a form error by a().
+package g2;
+
+public final class O_2 {
+    private final String message;
+    private final int code;
+
+    public O_2(String message, int code) {
+        this.message = message;
+        this.code = code;
+    }
+
+    public C0.b_2 a() {
+        return new C0.b_2(code, message);
+    }
+}
