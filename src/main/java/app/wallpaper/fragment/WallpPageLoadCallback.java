@@ -46,9 +46,8 @@ public class WallpPageLoadCallback implements v4.f {
                 return;
             }
             fragment.viewFlipper.setDisplayedChild(1);
-        } else {
-            fragment.lastPage = page.get(page.size() - 1).getIsLast();
         }
+        fragment.lastPage = page.get(page.size() - 1).getIsLast();
         fragment.items.addAll(page);
         if (fragment.adapter == null) {
             String title = ((MainActivity) fragment.getActivity()).tabTitles[fragment.kind];

@@ -32,6 +32,7 @@ public final class ListWallpLoadCallback implements v4.f {
         if (((List) response.b).isEmpty()) {
             return;
         }
+        activity.lastPage = ((List<Wallp>) response.b).get(((List<Wallp>) response.b).size() - 1).getIsLast();
         activity.viewFlipper.setDisplayedChild(1);
         activity.items.addAll((List<Wallp>) response.b);
         ArrayList<Wallp> items = activity.items;

@@ -40,9 +40,9 @@ public class ListWallpTest {
     }
 
     /** The list screen, created from the extras CategoryViewHolder sends; not yet laid out. */
-    private static ActivityController<ListWallpActivity> open() {
+    private static ActivityController<ListWallpActivity> open(String title, String url) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ListWallpActivity.class)
-                .putExtra("title", "Stadiums").putExtra("url", "stadiums");
+                .putExtra("title", title).putExtra("url", url);
         return Robolectric.buildActivity(ListWallpActivity.class, intent).create();
     }
 
@@ -57,7 +57,7 @@ public class ListWallpTest {
         Repository.getInstance(RuntimeEnvironment.getApplication()).daoSession.getAppConfigDao()
                 .insert(new Gson().fromJson("{\"bannerId\":\"b1\"}", AppConfig.class));
         Backend.start();
-        ActivityController<ListWallpActivity> c = open();
+        ActivityController<ListWallpActivity> c = open("Stadiums", "stadiums");
         ListWallpActivity a = c.get();
         assertEquals("Stadiums", ((TextView) a.findViewById(R.id.text_view)).getText().toString());
         assertEquals(0, a.viewFlipper.getDisplayedChild());
@@ -79,7 +79,7 @@ public class ListWallpTest {
     @Test
     public void pagingRetriesAFailedPageAndStopsAfterTheLast() {
         Backend.start();
-        ActivityController<ListWallpActivity> c = open();
+        ActivityController<ListWallpActivity> c = open("Stadiums", "stadiums");
         ListWallpActivity a = c.get();
         Backend.waitFor(() -> a.adapter != null);
         boolean[] asked = {false}; // a scroll asked for a page, with the progress bar showing
@@ -107,8 +107,22 @@ public class ListWallpTest {
     }
 
     @Test
+    public void onePageCategoryAsksForNoSecondPage() {
+        Backend.start();
+        ActivityController<ListWallpActivity> c = open("Trophies", "trophies");
+        ListWallpActivity a = c.get();
+        Backend.waitFor(() -> a.adapter != null);
+        assertEquals(2, a.adapter.a());
+        assertTrue(a.lastPage);
+        c.start().resume().visible();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, a.currentPage);
+        assertEquals(2, a.adapter.a());
+    }
+
+    @Test
     public void failedFirstPageRetries() {
-        ListWallpActivity a = open().get();
+        ListWallpActivity a = open("Stadiums", "stadiums").get();
         Backend.waitFor(() -> a.viewFlipper.getDisplayedChild() == 2);
         Backend.start();
         a.findViewById(R.id.button_more).performClick();

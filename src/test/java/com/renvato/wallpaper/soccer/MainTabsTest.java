@@ -49,7 +49,7 @@ public class MainTabsTest {
     @Test
     public void categoriesShowAndOpen() {
         RecyclerView grid = grid();
-        Backend.waitFor(() -> grid.getCount() == 5 && grid.getChildAt(0).findViewById(R.id.vCategory).isEnabled());
+        Backend.waitFor(() -> grid.getCount() == 6 && grid.getChildAt(0).findViewById(R.id.vCategory).isEnabled());
         assertEquals(2, grid.getNumColumns());
         assertEquals("Stadiums", ((TextView) grid.getChildAt(0).findViewById(R.id.title)).getText());
         grid.getChildAt(0).performClick();
@@ -77,21 +77,21 @@ public class MainTabsTest {
         main.tabLayout.getChildAt(2).performClick();
         assertEquals(2, main.viewPager.getCurrentItem());
         Backend.waitFor(() -> grid().getChildCount() > 0);
-        assertEquals(28L, (long) at(grid(), 0).wallpaper.getId()); // feed: newest first
+        assertEquals(30L, (long) at(grid(), 0).wallpaper.getId()); // feed: newest first
         main.viewPager.setCurrentItem(1);
         assertEquals(1, main.tabLayout.getSelectedTabPosition());
         RecyclerView grid = grid();
         Backend.waitFor(() -> grid.getChildCount() > 0);
         assertEquals(1L, (long) at(grid, 0).wallpaper.getId());
         assertEquals(3, grid.getNumColumns());
-        while (grid.getCount() < 28) {
+        while (grid.getCount() < 30) {
             int count = grid.getCount();
             grid.setSelection(count - 1);
             Backend.waitFor(() -> grid.getCount() > count);
         }
-        grid.setSelection(27);
+        grid.setSelection(29);
         shadowOf(getMainLooper()).idle();
-        assertEquals(28, grid.getCount());
+        assertEquals(30, grid.getCount());
         assertEquals(View.GONE, ((View) grid.getParent()).findViewById(R.id.progressBar).getVisibility()); // no page after the last
 
         grid.setSelection(8);

@@ -62,7 +62,7 @@ public class SearchTest {
         Backend.start();
         SearchActivity a = open();
         Backend.waitFor(() -> a.viewFlipper.getDisplayedChild() == 1);
-        assertEquals(5, session.getCategoryDao().count());
+        assertEquals(6, session.getCategoryDao().count());
         assertEquals(2, a.versionPrefs.getInt("nature_version", 0));
 
         Backend.stop();
