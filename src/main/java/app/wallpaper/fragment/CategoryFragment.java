@@ -30,7 +30,7 @@ public class CategoryFragment extends Fragment implements v4.f {
         View view = inflater.inflate(R.layout.content_list, container, false);
         viewFlipper = view.findViewById(R.id.viewFlipper);
         recyclerView = view.findViewById(R.id.list_view);
-        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        recyclerView.setLayoutManager(new GridLayoutManager(inflater.getContext(), 2));
         view.findViewById(R.id.button_more).setOnClickListener(v -> load());
         load();
         return view;

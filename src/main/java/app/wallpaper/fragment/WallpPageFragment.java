@@ -48,7 +48,7 @@ public class WallpPageFragment extends Fragment {
         viewFlipper = view.findViewById(R.id.viewFlipper);
         recyclerView = view.findViewById(R.id.list_view);
         progressBar = view.findViewById(R.id.progressBar);
-        GridLayoutManager layoutManager = new GridLayoutManager(3);
+        GridLayoutManager layoutManager = new GridLayoutManager(inflater.getContext(), 3);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.j(new PagingScrollListener(this, layoutManager, kind));
         view.findViewById(R.id.button_more).setOnClickListener(v -> loadFirstPage());

@@ -47,7 +47,7 @@ public class WallpPageLoadCallback implements v4.f {
             }
             fragment.viewFlipper.setDisplayedChild(1);
         }
-        fragment.lastPage = page.get(page.size() - 1).getIsLast();
+        fragment.lastPage = page.isEmpty() || page.get(page.size() - 1).getIsLast();
         fragment.items.addAll(page);
         if (fragment.adapter == null) {
             String title = ((MainActivity) fragment.getActivity()).tabTitles[fragment.kind];

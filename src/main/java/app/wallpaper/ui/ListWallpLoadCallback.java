@@ -42,7 +42,7 @@ public final class ListWallpLoadCallback implements v4.f {
             activity.adapter = new WallpaperAdapter(activity.title, items, activity);
             activity.recyclerView.setAdapter(activity.adapter);
         } else {
-            activity.adapter.items.clear();
+            activity.adapter.items = new ArrayList<>();
             activity.adapter.items.addAll(items);
             activity.adapter.refresh();
         }
@@ -59,9 +59,9 @@ public final class ListWallpLoadCallback implements v4.f {
             adapter.items = new ArrayList<>();
             adapter.items.addAll(items);
             adapter.refresh();
-            // The isLast flag of the page's final element sets lastPage. An empty page throws
-            // here, because get(-1) is out of range.
-            activity.lastPage = ((List<Wallp>) response.b).get(((List<Wallp>) response.b).size() - 1).getIsLast();
+            // The isLast flag of the page's final element sets lastPage. An empty page is past
+            // the last one.
+            activity.lastPage = ((List<Wallp>) response.b).isEmpty() || ((List<Wallp>) response.b).get(((List<Wallp>) response.b).size() - 1).getIsLast();
         } else {
             // This undoes the increment from PagingScrollListener, so the next scroll asks for the
             // same page again.

@@ -28,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import ads.AdBanner;
+import app.wallpaper.api.ApiClient;
+import app.wallpaper.ui.ListWallpLoadCallback;
 import data.Repository;
 import n0.L_2;
 
@@ -118,6 +120,21 @@ public class ListWallpTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(0, a.currentPage);
         assertEquals(2, a.adapter.a());
+    }
+
+    @Test
+    public void aFirstLoadAgainKeepsTheListAndAnEmptyNextPageEndsPaging() {
+        Backend.start();
+        ListWallpActivity a = open("Stadiums", "stadiums").get();
+        Backend.waitFor(() -> a.adapter != null);
+        a.findViewById(R.id.button_more).performClick();
+        Backend.waitFor(() -> a.viewFlipper.getDisplayedChild() == 1);
+        assertEquals(12, a.adapter.a());
+        a.loading = true;
+        ApiClient.getService().getListWallps(a.url, 5).s(new ListWallpLoadCallback(a, 1));
+        Backend.waitFor(() -> !a.loading);
+        assertTrue(a.lastPage);
+        assertEquals(12, a.adapter.a());
     }
 
     @Test

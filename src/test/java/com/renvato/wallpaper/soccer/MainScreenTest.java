@@ -92,6 +92,7 @@ public class MainScreenTest {
         handler("browser", "https");
         String web = app.getString(R.string.play_store_link_extra);
         assertEquals(web + "a.b", next(launch("rate", "a.b")).getDataString());
+        assertEquals(web + app.getPackageName(), next(launch("rateApp", "1")).getDataString());
         assertEquals("https://w", next(launch("insta", "https://i", "instaWeb", "https://w")).getDataString());
         handler("com.android.vending", "market");
         assertEquals("market://details?id=a.b", next(launch("rate", "a.b")).getDataString());
@@ -153,6 +154,8 @@ public class MainScreenTest {
         assertEquals("mailto:", mail.getDataString());
         assertEquals(app.getString(R.string.about_us_email), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertEquals(app.getString(R.string.player_email_subject), mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        shadowOf(app).checkActivities(true);
+        about.findViewById(R.id.button_emailaboutus).performClick();
         shadowOf(about).clickMenuItem(android.R.id.home);
         assertTrue(about.isFinishing());
     }

@@ -1,5 +1,6 @@
 package com.renvato.wallpaper.soccer.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -40,7 +41,10 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
                 intent.setData(Uri.parse("mailto:"));
                 intent.putExtra(Intent.EXTRA_EMAIL, new String[]{getString(R.string.about_us_email)});
                 intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.player_email_subject));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException ignored) {
+                }
                 break;
         }
     }

@@ -86,7 +86,7 @@ public class ListWallpActivity extends BaseActivity implements Serializable {
         progressBar = findViewById(R.id.progressBar);
         viewFlipper = findViewById(R.id.viewFlipper);
         loadMoreButton = findViewById(R.id.button_more);
-        layoutManager = new GridLayoutManager(3);
+        layoutManager = new GridLayoutManager(this, 3);
         layoutManager.K = new ListWallpAdapterNullCheck(this);
         recyclerView.setLayoutManager(layoutManager);
         bannerContainer = findViewById(R.id.banner_container);

@@ -226,13 +226,14 @@ public class MainActivity extends BaseActivity implements NavigationItemListener
             if (getIntent().getExtras().containsKey("rate") || getIntent().getExtras().containsKey("rateApp")) {
                 try {
                     // Tries the Play Store app first. If no activity handles it, the same "rate"
-                    // value is appended to the web link instead.
-                    intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getIntent().getExtras().get("rate")));
+                    // value (this app's package when only "rateApp" is given) is appended to the web
+                    // link instead.
+                    intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getIntent().getExtras().getString("rate", getPackageName())));
                     intent.setPackage("com.android.vending");
                     startActivity(intent);
                 } catch (ActivityNotFoundException ex) {
                     intent = new Intent(Intent.ACTION_VIEW,
-                            Uri.parse(getString(R.string.play_store_link_extra) + getIntent().getExtras().get("rate")));
+                            Uri.parse(getString(R.string.play_store_link_extra) + getIntent().getExtras().getString("rate", getPackageName())));
                     startActivity(intent);
                 }
             } else if (getIntent().getExtras().containsKey("insta")) {

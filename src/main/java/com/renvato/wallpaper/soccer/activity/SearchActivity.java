@@ -84,7 +84,7 @@ public class SearchActivity extends BaseActivity {
         titleText = findViewById(R.id.searchNoDataText);
 
         recyclerView.setHasFixedSize(true);
-        GridLayoutManager layoutManager = new GridLayoutManager(2);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(layoutManager);
         searchButton.setOnClickListener(new ActionClickListener(this, 4));
         appConfig = repository.getAppConfig();

@@ -244,8 +244,7 @@ public class SetWallpaperActivity extends BaseActivity implements View.OnClickLi
         }
     }
     private void unlikeWallpaper() {
-        // the statement runs when the cursor is moved
-        wallpaperDatabase.session.getDatabase().rawQuery("DELETE FROM Wallpaper WHERE " + WallpDao.Properties.Image.columnName + " LIKE ?", new String[]{wallpaper.getImage()}).moveToNext();
+        wallpaperDatabase.session.getDatabase().execSQL("DELETE FROM Wallpaper WHERE " + WallpDao.Properties.Image.columnName + " = ?", new Object[]{wallpaper.getImage()});
         lovePost.setImageResource(R.drawable.ic_round_favorite_border);
     }
 
