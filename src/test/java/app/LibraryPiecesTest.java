@@ -35,9 +35,7 @@ public class LibraryPiecesTest {
     @Test
     public void sequences() {
         Sequence nums = () -> Arrays.asList(1, 2, 3).iterator();
-        Sequence doubled = new MappedSequence(nums, new E3.a_2() {
-            public Object f(Object x) { return (Integer) x * 2; }
-        });
+        Sequence doubled = new MappedSequence(nums, x -> (Integer) x * 2);
         assertEquals(Arrays.asList(2, 4, 6), Sequences.toList(doubled));
         Iterator it = doubled.iterator();
         it.next();

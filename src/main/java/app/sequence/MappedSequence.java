@@ -1,14 +1,14 @@
 package app.sequence;
 
-import O3.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
 public final class MappedSequence implements Sequence {
-    public final l_2 mapper;
+    public final Function1 mapper;
     public final Sequence source;
 
-    public MappedSequence(Sequence source, E3.a_2 mapper) {
+    public MappedSequence(Sequence source, Function1 mapper) {
         this.source = source;
         this.mapper = mapper;
     }

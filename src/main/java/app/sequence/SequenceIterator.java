@@ -86,7 +86,7 @@ public final class SequenceIterator implements Iterator {
     public final Object next() {
         switch (mode) {
             case 0: {
-                return ((MappedSequence) this.pending).mapper.f(((Iterator) this.state).next());
+                return ((MappedSequence) this.pending).mapper.invoke(((Iterator) this.state).next());
             }
             default: {
                 return advance();

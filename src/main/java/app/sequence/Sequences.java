@@ -1,6 +1,6 @@
 package app.sequence;
 
-import E3.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -8,7 +8,7 @@ import java.util.List;
 
 public abstract class Sequences extends SequenceBase {
     /**
-     * Reads the whole sequence before handing the list to j_2.U, so an endless sequence never
+     * Reads the whole sequence before handing the list to optimizeReadOnlyList, so an endless sequence never
      * returns.
      */
     public static List toList(Sequence sequence) {
@@ -17,6 +17,6 @@ public abstract class Sequences extends SequenceBase {
         while (it.hasNext()) {
             list.add(it.next());
         }
-        return j_2.U(list);
+        return CollectionsKt.optimizeReadOnlyList(list);
     }
 }

@@ -17,6 +17,6 @@ public final class TakeSequence implements Sequence {
 
     @Override
     public Iterator iterator() {
-        return new E3.b_2(this);
+        return new TakeSequenceIterator(this);
     }
 }

@@ -40,7 +40,7 @@ public final class CategoryAdapter extends A_2 {
         viewHolder.title.setText(category.getTitle());
         viewHolder.status.setVisibility(View.GONE);
         RequestCreator request = ImageLoader.get(viewHolder.adapter.context).load(viewHolder.category.getThumb());
-        r3.c callback = new r3.c(viewHolder, 24);
+        ThumbnailCallback callback = new ThumbnailCallback(viewHolder, 24);
         request.into(viewHolder.thumb, callback);
     }
 

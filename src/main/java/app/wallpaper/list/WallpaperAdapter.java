@@ -40,7 +40,7 @@ public final class WallpaperAdapter extends A_2 {
         vh.card.setEnabled(false);
         vh.progress.setVisibility(View.VISIBLE);
         RequestCreator request = ImageLoader.get(vh.adapter.context).load(vh.wallpaper.getThumb());
-        r3.c callback = new r3.c(vh, 25);
+        ThumbnailCallback callback = new ThumbnailCallback(vh, 25);
         request.into(vh.image, callback);
         // 0 and 8 are View.VISIBLE and View.GONE. The match is case-sensitive, so "a.mp4" shows
         // the video badge while "a.MP4" and "a.jpg" hide it.

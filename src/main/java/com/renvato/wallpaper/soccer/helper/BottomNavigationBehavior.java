@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import checks.ViewGuard;
+import kotlin.jvm.internal.Intrinsics;
 
 import coordinator.ViewBehavior;
 
@@ -25,19 +25,19 @@ public class BottomNavigationBehavior extends ViewBehavior {
 
     @Override
     public final boolean onStartScroll(View child, int axes) {
-        ViewGuard.check(child);
+        Intrinsics.checkNotNull(child);
         throw null;
     }
 
     @Override
     public final void onStopScroll(View child, int type) {
-        ViewGuard.check(child);
+        Intrinsics.checkNotNull(child);
         throw null;
     }
 
     @Override
     public final boolean dependsOn(View dependency, View child) {
-        ViewGuard.check(dependency);
+        Intrinsics.checkNotNull(dependency);
         throw null;
     }
 }

@@ -1,21 +1,18 @@
-package r3;
+package app.wallpaper.list;
 
 import android.view.View;
 
 import com.squareup.picasso.Callback;
 
-import app.wallpaper.list.CategoryViewHolder;
-import app.wallpaper.list.WallpaperViewHolder;
-
 /**
  * The thumbnail callback. Once the thumbnail is in, kind 24 enables the category card; any other
  * value enables the wallpaper card and hides its progress bar. A failed load changes nothing.
  */
-public final class c implements Callback {
+public final class ThumbnailCallback implements Callback {
     public final int kind;
     public final Object holder;
 
-    public c(Object holder, int kind) {
+    public ThumbnailCallback(Object holder, int kind) {
         this.kind = kind;
         this.holder = holder;
     }

@@ -1,16 +1,14 @@
-// Stand-in for the sequence library's take iterator: at most count items of the source, read-only.
-package E3;
-
-import app.sequence.TakeSequence;
+package app.sequence;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class b_2 implements Iterator {
+/** The iterator of a TakeSequence: at most count items of the source, read-only. */
+public final class TakeSequenceIterator implements Iterator {
     public int left;
     public final Iterator source;
 
-    public b_2(TakeSequence sequence) {
+    public TakeSequenceIterator(TakeSequence sequence) {
         left = sequence.count;
         source = sequence.source.iterator();
     }
