@@ -29,6 +29,7 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -289,7 +290,7 @@ public class MainActivity extends BaseActivity implements NavigationItemListener
                 // bottom gravity, the dialog sits at the bottom edge.
                 layoutParams.width = -1;
                 ratingDialog.getWindow().setAttributes(layoutParams);
-                ratingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                ratingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 ratingDialog.getWindow().setGravity(Gravity.BOTTOM);
                 ratingDialog.show();
             }
@@ -314,7 +315,7 @@ public class MainActivity extends BaseActivity implements NavigationItemListener
             layoutParams.copyFrom(adsDialog.getWindow().getAttributes());
             layoutParams.width = -1;
             adsDialog.getWindow().setAttributes(layoutParams);
-            adsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            adsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             adsDialog.getWindow().setGravity(Gravity.BOTTOM);
             editor2.putBoolean("adsDialog", true);
             editor2.apply();

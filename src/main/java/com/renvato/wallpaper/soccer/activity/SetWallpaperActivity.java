@@ -111,7 +111,7 @@ public class SetWallpaperActivity extends BaseActivity implements View.OnClickLi
     public final void showFullscreenImage() {
         viewFlipper.setDisplayedChild(0);
         ImageLoader.get(getApplicationContext()).load(wallpaper.getImage()).into(wallpaperImage, new ConfigStore(this, 22));
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
     /**
      * The progress dialog is created once and reused. It is shown only while the activity is not
@@ -239,7 +239,7 @@ public class SetWallpaperActivity extends BaseActivity implements View.OnClickLi
             new AlertDialog.Builder(this)
                     .setIcon(R.drawable.ic_round_check_circle)
                     .setTitle(R.string.message_toast_favorite_add)
-                    .setNegativeButton(2131820600, null)
+                    .setNegativeButton(R.string.ok, null)
                     .create().show();
         }
     }
