@@ -27,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvato.wallpaper.soccer.R;
 import com.renvato.wallpaper.soccer.model.AppConfig;
-import com.renvato.wallpaper.soccer.model.DaoSession;
 
 import compat.BaseActivity;
 
@@ -94,12 +93,12 @@ public class ListWallpActivity extends BaseActivity implements Serializable {
         repository = Repository.getInstance(this);
         // Ads and the banner are set up only when at least one AppConfig row is stored. Otherwise
         // appConfig stays null for this activity.
-        if (((DaoSession) repository.daoSession).getAppConfigDao().count() != 0) {
+        if (repository.daoSession.getAppConfigDao().count() != 0) {
             appConfig = repository.getAppConfig();
             AdManager.getInstance().loadAd(this, new ActivityFieldReader(0));
             // The banner is posted to run after layout, and only when a banner id is configured.
             if (!appConfig.getBannerId().isEmpty()) {
-                (bannerContainer).post(new BannerAttachRunnable(this, 6));
+                bannerContainer.post(new BannerAttachRunnable(this, 6));
             }
         }
 

@@ -58,11 +58,8 @@ import compat.DrawerToggle;
 
 import consent.AppState;
 import consent.ConsentManager;
-import consent.ConsentProvider;
 
 import java.util.ArrayList;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.Executor;
 
 import lifecycle.Disposable;
 
@@ -98,7 +95,7 @@ public class MainActivity extends BaseActivity implements NavigationItemListener
         setContentView(R.layout.activity_main);
         // appState must be assigned before the consent request and the readiness check below,
         // because both read it.
-        appState = (AppState) ((ConsentProvider) ConsentManager.getInstance(this).appStateProvider).get();
+        appState = ConsentManager.getInstance(this).appStateProvider.get();
         // The order here is the order of the pager's pages, because TabTitlesAdapter receives this
         // array.
         tabTitles = new String[]{
@@ -112,9 +109,8 @@ public class MainActivity extends BaseActivity implements NavigationItemListener
         ratingDialog = new Dialog(this);
         drawerLayout = findViewById(R.id.drawer_layout);
         drawerToggle = new DrawerToggle(this, drawerLayout);
-        prefs = getSharedPreferences("apprater", 0);
+        prefs = getSharedPreferences("apprater", MODE_PRIVATE);
         prefsEditor = prefs.edit();
-        new CopyOnWriteArrayList<>();
         // underAge is set on the builder, then copied into the params used for the request.
         ConsentParams paramsBuilder = new ConsentParams(0);
         paramsBuilder.underAge = false;
@@ -133,7 +129,7 @@ public class MainActivity extends BaseActivity implements NavigationItemListener
         // The request is handed to the manager's executor. Its outcome reaches consentCallback and
         // progressCallback.
         ConsentRequest request = new ConsentRequest(manager, this, params, consentCallback, progressCallback, 3, false);
-        ((Executor) manager.executor).execute(request);
+        manager.executor.execute(request);
 
         // Readiness is checked once, right after the request is queued.
         if (appState.isReady()) {
@@ -286,9 +282,9 @@ public class MainActivity extends BaseActivity implements NavigationItemListener
                 ratingDialog.setCancelable(false);
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 layoutParams.copyFrom(ratingDialog.getWindow().getAttributes());
-                // A width of -1 (MATCH_PARENT) spans the screen. With a transparent background and
+                // A MATCH_PARENT width spans the screen. With a transparent background and
                 // bottom gravity, the dialog sits at the bottom edge.
-                layoutParams.width = -1;
+                layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
                 ratingDialog.getWindow().setAttributes(layoutParams);
                 ratingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 ratingDialog.getWindow().setGravity(Gravity.BOTTOM);
@@ -300,7 +296,7 @@ public class MainActivity extends BaseActivity implements NavigationItemListener
         }
 
         Dialog adsDialog = new Dialog(this);
-        SharedPreferences prefs2 = getSharedPreferences("adsDialog", 0);
+        SharedPreferences prefs2 = getSharedPreferences("adsDialog", MODE_PRIVATE);
         SharedPreferences.Editor editor2 = prefs2.edit();
         // The flag is stored before show, so this dialog appears on at most one launch, whatever
         // the user does in it.
@@ -313,7 +309,7 @@ public class MainActivity extends BaseActivity implements NavigationItemListener
             adsDialog.setCancelable(false);
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
             layoutParams.copyFrom(adsDialog.getWindow().getAttributes());
-            layoutParams.width = -1;
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
             adsDialog.getWindow().setAttributes(layoutParams);
             adsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             adsDialog.getWindow().setGravity(Gravity.BOTTOM);

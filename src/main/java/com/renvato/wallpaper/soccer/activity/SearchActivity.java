@@ -90,7 +90,7 @@ public class SearchActivity extends BaseActivity {
         appConfig = repository.getAppConfig();
 
         // The last stored category version is read from "nature_version", defaulting to 0.
-        versionPrefs = getSharedPreferences("nature_version", 0);
+        versionPrefs = getSharedPreferences("nature_version", MODE_PRIVATE);
         versionPrefsEditor = versionPrefs.edit();
 
         version = versionPrefs.getInt("nature_version", DEFAULT_INT);

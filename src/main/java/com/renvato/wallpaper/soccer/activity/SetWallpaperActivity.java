@@ -46,7 +46,6 @@ import androidx.fragment.app.r_2;
 
 import com.renvato.wallpaper.soccer.R;
 import com.renvato.wallpaper.soccer.model.AppConfig;
-import com.renvato.wallpaper.soccer.model.DaoSession;
 import com.renvato.wallpaper.soccer.model.Wallp;
 import com.renvato.wallpaper.soccer.model.WallpDao;
 import com.google.android.gms.internal.ads.ed;
@@ -301,7 +300,7 @@ public class SetWallpaperActivity extends BaseActivity implements View.OnClickLi
         bannerContainer = findViewById(R.id.banner_container);
         // The count is checked first so getAppConfig runs only when a row exists. If the row is
         // missing, appConfig stays null, which showAdOrBottomSheet relies on.
-        if (((DaoSession) appDatabaseHandler.session).getAppConfigDao().count() != 0 && (appConfig = appDatabaseHandler.getAppConfig()) != null) {
+        if (appDatabaseHandler.session.getAppConfigDao().count() != 0 && (appConfig = appDatabaseHandler.getAppConfig()) != null) {
             AdManager.getInstance().loadAd(this, new ActivityFieldReader(2));
 
             // Each ad id must be non-null. An empty string turns that ad off.
