@@ -49,8 +49,7 @@ public final class SetWallpaperAdEventListener extends r_2 {
     }
 
     private void firstOnAdClosed() {
-        SetWallpaperAdEventListener listener = this;
-        SetWallpaperActivity activity = (SetWallpaperActivity) listener.holder;
+        SetWallpaperActivity activity = (SetWallpaperActivity) holder;
 
         // The closed ad is dropped in both branches, so it cannot be shown twice.
         activity.videoAd = null;
@@ -72,7 +71,7 @@ public final class SetWallpaperAdEventListener extends r_2 {
                         .setMessage(R.string.failed_loading_ad)
                         .setNegativeButton(R.string.btn_cancel, null)
                         .setPositiveButton(activity.getString(R.string.btn_retry),
-                                new SetWallpaperDialogListener(listener, 1)).create().show();
+                                new SetWallpaperDialogListener(this, 1)).create().show();
             }
         } else {
             // The current time in milliseconds gives each save a distinct name argument.
@@ -115,7 +114,7 @@ public final class SetWallpaperAdEventListener extends r_2 {
     }
 
     private void thirdOnAdClosed() {
-        Mt adapter = (Mt) (B1.j_2) this.holder;
+        Mt adapter = (Mt) this.holder;
         adapter.getClass();
         A_2.d("#008 Must be called on the main UI thread.");
         z1.g_2.d("Adapter called onAdClosed.");
@@ -166,7 +165,7 @@ public final class SetWallpaperAdEventListener extends r_2 {
     private void secondOnAdOpened() {}
 
     private void thirdOnAdOpened() {
-        Mt adapter = (Mt) (B1.j_2) this.holder;
+        Mt adapter = (Mt) this.holder;
         adapter.getClass();
         A_2.d("#008 Must be called on the main UI thread.");
         z1.g_2.d("Adapter called onAdOpened.");
