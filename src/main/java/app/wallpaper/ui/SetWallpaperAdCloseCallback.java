@@ -16,13 +16,11 @@ public final class SetWallpaperAdCloseCallback implements o1.m_2 {
     }
 
     public void firstOnAdClosed() {
-        SetWallpaperActivity activity = this.activity;
         activity.adDismissed = true;
         activity.rewardedInterstitialAd = null;
     }
 
     public void secondOnAdClosed() {
-        SetWallpaperActivity activity = this.activity;
         // While adLoaded is true, closing the video ad saves the wallpaper instead of loading a
         // new ad.
         activity.adLoaded = true;

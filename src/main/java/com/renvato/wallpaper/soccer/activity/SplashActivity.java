@@ -2,9 +2,7 @@ package com.renvato.wallpaper.soccer.activity;
 
 import startup.StartupService;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.WindowManager;
 
@@ -27,8 +25,6 @@ public class SplashActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        SharedPreferences preferences = getSharedPreferences("nature_version", Context.MODE_PRIVATE);
-        preferences.edit();
         db = ConfigStore.getInstance(this);
 
         mainIntent = new Intent(this, MainActivity.class);
