@@ -11,15 +11,15 @@ import com.renvato.wallpaper.soccer.model.DaoSession;
 
 import java.util.List;
 
-import v4.O_2;
-import v4.c;
-import v4.f;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Reads the stored data on the App's DaoSession. Built with (SearchActivity, 21) it is the
  * categories callback of SearchActivity.
  */
-public class Repository implements f {
+public class Repository implements Callback<List<Category>> {
     public DaoSession daoSession;
     public final SearchActivity activity;
     public final int kind;
@@ -41,19 +41,19 @@ public class Repository implements f {
     }
 
     @Override
-    public void d(c call, Throwable t) {
+    public void onFailure(Call<List<Category>> call, Throwable t) {
         activity.viewFlipper.setDisplayedChild(2);
     }
 
     @Override
-    public void m(c call, O_2 response) {
-        if (!response.a.e()) {
+    public void onResponse(Call<List<Category>> call, Response<List<Category>> response) {
+        if (!response.isSuccessful()) {
             activity.viewFlipper.setDisplayedChild(2);
             return;
         }
         CategoryDao dao = activity.repository.daoSession.getCategoryDao();
         dao.deleteAll();
-        dao.insertInTx((List<Category>) response.b);
+        dao.insertInTx(response.body());
         activity.versionPrefsEditor.putInt("nature_version", activity.appConfig.getVersion()).apply();
         activity.viewFlipper.setDisplayedChild(1);
     }

@@ -26,13 +26,13 @@ public final class ActionClickListener implements View.OnClickListener {
         ListWallpActivity activity = (ListWallpActivity) target;
         activity.viewFlipper.setDisplayedChild(0);
         activity.currentPage = 0;
-        ApiClient.getService().getListWallps(activity.url, activity.currentPage).s(new ListWallpLoadCallback(activity, 0));
+        ApiClient.getService().getListWallps(activity.url, activity.currentPage).enqueue(new ListWallpLoadCallback(activity, 0));
     }
 
     private void secondOnClick(View v) {
         SearchActivity activity = (SearchActivity) target;
         activity.viewFlipper.setDisplayedChild(0);
-        ApiClient.getService().getCategories().s(new Repository(activity, 21));
+        ApiClient.getService().getCategories().enqueue(new Repository(activity, 21));
     }
 
     @Override

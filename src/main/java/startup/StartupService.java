@@ -1,13 +1,15 @@
 package startup;
 
+import com.renvato.wallpaper.soccer.model.AppConfig;
+
 import app.wallpaper.api.ApiClient;
-import v4.c;
-import v4.f;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /** Fetches the AppConfig at start-up and hands the outcome to a listener. */
 public class StartupService {
     private static final StartupService INSTANCE = new StartupService();
-    private c call;
+    private Call<AppConfig> call;
 
     public static StartupService getInstance() {
         return INSTANCE;
@@ -18,7 +20,7 @@ public class StartupService {
         return this;
     }
 
-    public void addListener(f listener) {
-        call.s(listener);
+    public void addListener(Callback<AppConfig> listener) {
+        call.enqueue(listener);
     }
 }

@@ -12,15 +12,14 @@ import com.renvato.wallpaper.soccer.model.DaoSession;
 import com.squareup.picasso.Callback;
 
 import data.Repository;
-import v4.O_2;
-import v4.c;
-import v4.f;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * The stored config on the App's DaoSession. Kind 22 is SetWallpaperActivity's picture callback,
  * kind 23 SplashActivity's start-up listener.
  */
-public class ConfigStore implements Callback, f {
+public class ConfigStore implements Callback, retrofit2.Callback<AppConfig> {
     public DaoSession session;
     public final Object target;
     public final int kind;
@@ -54,18 +53,18 @@ public class ConfigStore implements Callback, f {
 
     /** The fetched config replaces the stored row; MainActivity starts either way. */
     @Override
-    public void m(c call, O_2 response) {
+    public void onResponse(Call<AppConfig> call, Response<AppConfig> response) {
         SplashActivity activity = (SplashActivity) target;
-        if (response.a.e()) {
+        if (response.isSuccessful()) {
             AppConfigDao dao = activity.db.session.getAppConfigDao();
             dao.deleteAll();
-            dao.insert((AppConfig) response.b);
+            dao.insert(response.body());
         }
         startMain(activity);
     }
 
     @Override
-    public void d(c call, Throwable t) {
+    public void onFailure(Call<AppConfig> call, Throwable t) {
         startMain((SplashActivity) target);
     }
 

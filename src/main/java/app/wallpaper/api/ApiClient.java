@@ -1,46 +1,53 @@
 package app.wallpaper.api;
 
-import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
-import com.google.gson.reflect.TypeToken;
 import com.renvato.wallpaper.soccer.model.AppConfig;
 import com.renvato.wallpaper.soccer.model.Category;
 import com.renvato.wallpaper.soccer.model.Wallp;
 
-import java.lang.reflect.Type;
 import java.util.List;
 
-import v4.c;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-/** The backend's calls; each returns a new call to run with {@code s(callback)}. */
-public class ApiClient {
-    private static final ApiClient SERVICE = new ApiClient();
-    private static final Type WALLPS = TypeToken.getParameterized(List.class, Wallp.class).getType();
+/** The backend's calls; each returns a new call to run with {@code enqueue(callback)}. */
+public interface ApiClient {
+    @GET("list")
+    Call<List<Wallp>> getListWallps(@Query("url") String url, @Query("page") int page);
 
-    /** Set once by App from the string resource base_url. */
-    public String baseUrl;
+    @GET("page")
+    Call<List<Wallp>> getPageWallps(@Query("page") int page);
 
-    public static ApiClient getService() {
-        return SERVICE;
+    @GET("feed")
+    Call<List<Wallp>> getFeedWallps(@Query("page") int page);
+
+    @GET("categories")
+    Call<List<Category>> getCategories();
+
+    @GET("config")
+    Call<AppConfig> getConfig();
+
+    static ApiClient getService() {
+        return Holder.service;
     }
 
-    public c getListWallps(String url, int page) {
-        return new c(baseUrl + "list?url=" + Uri.encode(url) + "&page=" + page, WALLPS);
+    /** Called once by App with the string resource base_url. Callbacks run on the main thread. */
+    static void init(String baseUrl) {
+        Handler main = new Handler(Looper.getMainLooper());
+        Holder.service = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(main::post)
+                .build()
+                .create(ApiClient.class);
     }
 
-    public c getPageWallps(int page) {
-        return new c(baseUrl + "page?page=" + page, WALLPS);
-    }
-
-    public c getFeedWallps(int page) {
-        return new c(baseUrl + "feed?page=" + page, WALLPS);
-    }
-
-    public c getCategories() {
-        return new c(baseUrl + "categories", TypeToken.getParameterized(List.class, Category.class).getType());
-    }
-
-    public c getConfig() {
-        return new c(baseUrl + "config", AppConfig.class);
+    final class Holder {
+        static ApiClient service;
     }
 }

@@ -11,17 +11,20 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvato.wallpaper.soccer.R;
+import com.renvato.wallpaper.soccer.model.Category;
 
 import java.util.List;
 
 import app.wallpaper.api.ApiClient;
 import app.wallpaper.list.CategoryAdapter;
-import v4.O_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The main screen's categories page: a two-column grid of the backend's categories.
  */
-public class CategoryFragment extends Fragment implements v4.f {
+public class CategoryFragment extends Fragment implements Callback<List<Category>> {
     public ViewFlipper viewFlipper;
     public RecyclerView recyclerView;
 
@@ -38,21 +41,21 @@ public class CategoryFragment extends Fragment implements v4.f {
 
     public void load() {
         viewFlipper.setDisplayedChild(0);
-        ApiClient.getService().getCategories().s(this);
+        ApiClient.getService().getCategories().enqueue(this);
     }
 
     @Override
-    public void d(v4.c call, Throwable t) {
+    public void onFailure(Call<List<Category>> call, Throwable t) {
         viewFlipper.setDisplayedChild(2);
     }
 
     @Override
-    public void m(v4.c call, O_2 response) {
-        if (!response.a.e() || response.b == null) {
+    public void onResponse(Call<List<Category>> call, Response<List<Category>> response) {
+        if (!response.isSuccessful() || response.body() == null) {
             viewFlipper.setDisplayedChild(2);
             return;
         }
-        recyclerView.setAdapter(new CategoryAdapter(getActivity(), (List) response.b));
+        recyclerView.setAdapter(new CategoryAdapter(getActivity(), response.body()));
         viewFlipper.setDisplayedChild(1);
     }
 }

@@ -12,12 +12,15 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvato.wallpaper.soccer.R;
+import com.renvato.wallpaper.soccer.model.Wallp;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.wallpaper.api.ApiClient;
 import app.wallpaper.list.WallpaperAdapter;
 import app.wallpaper.ui.PagingScrollListener;
+import retrofit2.Call;
 
 /**
  * A paged three-column grid of all wallpapers. Kind 1 (this page) asks getPageWallps, kind 2
@@ -59,7 +62,7 @@ public class WallpPageFragment extends Fragment {
     public void loadFirstPage() {
         viewFlipper.setDisplayedChild(0);
         currentPage = 0;
-        v4.c call = kind == 1 ? ApiClient.getService().getPageWallps(currentPage) : ApiClient.getService().getFeedWallps(currentPage);
-        call.s(new WallpPageLoadCallback(this, 0));
+        Call<List<Wallp>> call = kind == 1 ? ApiClient.getService().getPageWallps(currentPage) : ApiClient.getService().getFeedWallps(currentPage);
+        call.enqueue(new WallpPageLoadCallback(this, 0));
     }
 }

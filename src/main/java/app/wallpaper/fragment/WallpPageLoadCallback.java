@@ -7,14 +7,16 @@ import java.util.List;
 import app.wallpaper.list.WallpaperAdapter;
 import com.renvato.wallpaper.soccer.activity.MainActivity;
 import com.renvato.wallpaper.soccer.model.Wallp;
-import v4.O_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Does for a main-screen page what ListWallpLoadCallback does for the list activity. Kind 0 is the
  * first page (a failure shows flipper child 2); any other value is a next page, asked by
  * PagingScrollListener (a failure rolls currentPage back).
  */
-public class WallpPageLoadCallback implements v4.f {
+public class WallpPageLoadCallback implements Callback<List<Wallp>> {
     public final int kind;
     public final WallpPageFragment fragment;
 
@@ -24,7 +26,7 @@ public class WallpPageLoadCallback implements v4.f {
     }
 
     @Override
-    public void d(v4.c call, Throwable t) {
+    public void onFailure(Call<List<Wallp>> call, Throwable t) {
         if (kind == 0) {
             fragment.viewFlipper.setDisplayedChild(2);
             return;
@@ -35,12 +37,12 @@ public class WallpPageLoadCallback implements v4.f {
     }
 
     @Override
-    public void m(v4.c call, O_2 response) {
-        if (!response.a.e() || response.b == null) {
-            d(call, null);
+    public void onResponse(Call<List<Wallp>> call, Response<List<Wallp>> response) {
+        if (!response.isSuccessful() || response.body() == null) {
+            onFailure(call, null);
             return;
         }
-        List<Wallp> page = (List<Wallp>) response.b;
+        List<Wallp> page = response.body();
         if (kind == 0) {
             if (page.isEmpty()) {
                 return;

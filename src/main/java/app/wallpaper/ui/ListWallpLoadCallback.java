@@ -7,13 +7,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.wallpaper.list.WallpaperAdapter;
-import v4.O_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Kind 0 runs the first-load handlers. Any other value runs the paging handlers, which
  * PagingScrollListener creates with kind 1.
  */
-public final class ListWallpLoadCallback implements v4.f {
+public final class ListWallpLoadCallback implements Callback<List<Wallp>> {
     public final int kind;
     public final ListWallpActivity activity;
 
@@ -22,19 +24,19 @@ public final class ListWallpLoadCallback implements v4.f {
         this.activity = activity;
     }
 
-    private void firstOnLoadResult(O_2 response) {
+    private void firstOnLoadResult(Response<List<Wallp>> response) {
         // A failed response or a null body shows flipper child 2. An empty list returns and leaves
         // the flipper unchanged.
-        if (!response.a.e() || response.b == null) {
+        if (!response.isSuccessful() || response.body() == null) {
             activity.viewFlipper.setDisplayedChild(2);
             return;
         }
-        if (((List) response.b).isEmpty()) {
+        if (response.body().isEmpty()) {
             return;
         }
-        activity.lastPage = ((List<Wallp>) response.b).get(((List<Wallp>) response.b).size() - 1).getIsLast();
+        activity.lastPage = response.body().get(response.body().size() - 1).getIsLast();
         activity.viewFlipper.setDisplayedChild(1);
-        activity.items.addAll((List<Wallp>) response.b);
+        activity.items.addAll(response.body());
         ArrayList<Wallp> items = activity.items;
         // The adapter is created only once. Later first loads replace its items with the
         // accumulated activity.items.
@@ -48,9 +50,9 @@ public final class ListWallpLoadCallback implements v4.f {
         }
     }
 
-    private void secondOnLoadResult(O_2 response) {
-        if (response.a.e() && response.b != null) {
-            activity.items.addAll((List<Wallp>) response.b);
+    private void secondOnLoadResult(Response<List<Wallp>> response) {
+        if (response.isSuccessful() && response.body() != null) {
+            activity.items.addAll(response.body());
             WallpaperAdapter adapter = activity.adapter;
             ArrayList<Wallp> items = activity.items;
             // Unlike the first load, this path expects the adapter to exist and throws if it is
@@ -61,7 +63,7 @@ public final class ListWallpLoadCallback implements v4.f {
             adapter.refresh();
             // The isLast flag of the page's final element sets lastPage. An empty page is past
             // the last one.
-            activity.lastPage = ((List<Wallp>) response.b).isEmpty() || ((List<Wallp>) response.b).get(((List<Wallp>) response.b).size() - 1).getIsLast();
+            activity.lastPage = response.body().isEmpty() || response.body().get(response.body().size() - 1).getIsLast();
         } else {
             // This undoes the increment from PagingScrollListener, so the next scroll asks for the
             // same page again.
@@ -83,7 +85,7 @@ public final class ListWallpLoadCallback implements v4.f {
     }
 
     @Override
-    public void d(v4.c call, Throwable t) {
+    public void onFailure(Call<List<Wallp>> call, Throwable t) {
         switch (kind) {
             case 0:
                 firstOnLoadFailed(t);
@@ -95,7 +97,7 @@ public final class ListWallpLoadCallback implements v4.f {
     }
 
     @Override
-    public void m(v4.c call, O_2 response) {
+    public void onResponse(Call<List<Wallp>> call, Response<List<Wallp>> response) {
         switch (kind) {
             case 0:
                 firstOnLoadResult(response);

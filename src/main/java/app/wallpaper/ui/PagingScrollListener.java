@@ -56,7 +56,7 @@ public final class PagingScrollListener extends L_2 {
         act.loading = true;
         act.currentPage++;
         act.progressBar.setVisibility(View.VISIBLE);
-        ApiClient.getService().getListWallps(act.url, act.currentPage).s(new ListWallpLoadCallback(act, 1));
+        ApiClient.getService().getListWallps(act.url, act.currentPage).enqueue(new ListWallpLoadCallback(act, 1));
     }
 
     private boolean firstIsLastPage() {
@@ -73,7 +73,7 @@ public final class PagingScrollListener extends L_2 {
         fragment.loading = true;
         fragment.currentPage++;
         fragment.progressBar.setVisibility(View.VISIBLE);
-        ApiClient.getService().getPageWallps(fragment.currentPage).s(new WallpPageLoadCallback(fragment, 1));
+        ApiClient.getService().getPageWallps(fragment.currentPage).enqueue(new WallpPageLoadCallback(fragment, 1));
     }
 
     private boolean secondIsLastPage() {
@@ -90,7 +90,7 @@ public final class PagingScrollListener extends L_2 {
         fragment.loading = true;
         fragment.currentPage++;
         fragment.progressBar.setVisibility(View.VISIBLE);
-        ApiClient.getService().getFeedWallps(fragment.currentPage).s(new WallpFeedLoadCallback(fragment, 1));
+        ApiClient.getService().getFeedWallps(fragment.currentPage).enqueue(new WallpFeedLoadCallback(fragment, 1));
     }
 
     private boolean thirdIsLastPage() {

@@ -131,7 +131,7 @@ public class ListWallpTest {
         Backend.waitFor(() -> a.viewFlipper.getDisplayedChild() == 1);
         assertEquals(12, a.adapter.a());
         a.loading = true;
-        ApiClient.getService().getListWallps(a.url, 5).s(new ListWallpLoadCallback(a, 1));
+        ApiClient.getService().getListWallps(a.url, 5).enqueue(new ListWallpLoadCallback(a, 1));
         Backend.waitFor(() -> !a.loading);
         assertTrue(a.lastPage);
         assertEquals(12, a.adapter.a());

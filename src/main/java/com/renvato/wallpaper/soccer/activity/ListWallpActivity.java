@@ -114,7 +114,7 @@ public class ListWallpActivity extends BaseActivity implements Serializable {
 
         // The first fetch uses page 0. The callback gets this activity to fill items and update
         // the view.
-        ApiClient.getService().getListWallps(url, currentPage).s(new ListWallpLoadCallback(this, 0));
+        ApiClient.getService().getListWallps(url, currentPage).enqueue(new ListWallpLoadCallback(this, 0));
 
         // Further pages come from the scroll listener and from the load-more button.
         recyclerView.j(

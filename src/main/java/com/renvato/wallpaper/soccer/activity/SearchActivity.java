@@ -101,7 +101,7 @@ public class SearchActivity extends BaseActivity {
         // one. Otherwise the flipper goes straight to child 1. A null appConfig never triggers a
         // fetch.
         if (appConfig != null && appConfig.getVersion() != version) {
-            ApiClient.getService().getCategories().s(new Repository(this, 21));
+            ApiClient.getService().getCategories().enqueue(new Repository(this, 21));
         } else {
             viewFlipper.setDisplayedChild(1);
         }

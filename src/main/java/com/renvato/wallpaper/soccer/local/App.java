@@ -16,6 +16,6 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         daoSession = new DaoMaster(new DaoMaster.OpenHelper(this, "wallpaper.db").getWritableDb()).newSession();
-        ApiClient.getService().baseUrl = getString(R.string.base_url);
+        ApiClient.init(getString(R.string.base_url));
     }
 }
