@@ -1,5 +1,7 @@
 package app.wallpaper.ui;
 
+import android.view.View;
+
 import com.renvato.wallpaper.soccer.activity.ListWallpActivity;
 import com.renvato.wallpaper.soccer.model.Wallp;
 
@@ -69,8 +71,8 @@ public final class ListWallpLoadCallback implements Callback<List<Wallp>> {
             // same page again.
             activity.currentPage--;
         }
-        // 8 is View.GONE. Clearing loading lets the scroll listener start another request.
-        activity.progressBar.setVisibility(8);
+        // Clearing loading lets the scroll listener start another request.
+        activity.progressBar.setVisibility(View.GONE);
         activity.loading = false;
     }
 
@@ -79,7 +81,7 @@ public final class ListWallpLoadCallback implements Callback<List<Wallp>> {
     }
 
     private void secondOnLoadFailed(Throwable t) {
-        activity.progressBar.setVisibility(8);
+        activity.progressBar.setVisibility(View.GONE);
         activity.loading = false;
         activity.currentPage--;
     }
