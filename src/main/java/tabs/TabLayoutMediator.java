@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.wallpaper.list.TabTitlesAdapter;
-import n0.A_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Links a TabLayout to a ViewPager2: one tab per page, titled from the pager's TabTitlesAdapter.
@@ -15,7 +15,7 @@ public final class TabLayoutMediator {
     public final ViewPager2 viewPager;
     public final T2.b_2 strategy;
     public boolean attached;
-    public A_2 adapter;
+    public RecyclerView.Adapter adapter;
 
     public TabLayoutMediator(TabLayout tabLayout, ViewPager2 viewPager, T2.b_2 strategy) {
         this.tabLayout = tabLayout;
@@ -26,7 +26,7 @@ public final class TabLayoutMediator {
     // Fills the tabs again from the adapter, one per page.
     public void a() {
         tabLayout.removeAllTabs();
-        for (int i = 0; i < adapter.a(); i++) {
+        for (int i = 0; i < adapter.getItemCount(); i++) {
             tabLayout.addTab(((TabTitlesAdapter) adapter).titles[i]);
         }
     }

@@ -5,15 +5,15 @@ public class LinearLayoutManager {
     int spanCount = 1;
     RecyclerView view;
 
-    public int v() {
+    public int getChildCount() {
         return view.getChildCount();
     }
 
-    public int z() {
+    public int getItemCount() {
         return view.getCount();
     }
 
-    public int K0() {
+    public int findFirstVisibleItemPosition() {
         return view.getFirstVisiblePosition();
     }
 }

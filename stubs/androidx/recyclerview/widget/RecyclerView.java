@@ -1,7 +1,8 @@
-// Stand-in for androidx RecyclerView: a platform GridView fed through a bridge to the n0.A_2 adapter.
+// Stand-in for androidx RecyclerView: a platform GridView fed through a bridge to its Adapter.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.database.DataSetObservable;
 import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.View;
@@ -12,31 +13,55 @@ import android.widget.GridView;
 
 import java.util.ArrayList;
 
-import n0.A_2;
-import n0.L_2;
-import n0.Y_2;
-
 public class RecyclerView extends GridView {
-    private final ArrayList<L_2> scrollListeners = new ArrayList<>();
+    /** onCreateViewHolder makes a holder, onBindViewHolder binds it; refresh() tells the observers. */
+    public abstract static class Adapter {
+        public final DataSetObservable mObservable = new DataSetObservable();
+
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract int getItemCount();
+
+        public void refresh() {
+            mObservable.notifyChanged();
+        }
+    }
+
+    /** Holds one item view. */
+    public static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+    }
+
+    public abstract static class OnScrollListener {
+        public abstract void onScrolled(RecyclerView recyclerView, int dx, int dy);
+    }
+
+    private final ArrayList<OnScrollListener> scrollListeners = new ArrayList<>();
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // AbsListView calls onScroll on every scroll and after each layout.
-        setOnScrollListener(new OnScrollListener() {
+        setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
             }
 
             @Override
             public void onScroll(AbsListView view, int first, int visible, int total) {
-                for (L_2 listener : scrollListeners) {
-                    listener.b(RecyclerView.this, 0, 0);
+                for (OnScrollListener listener : scrollListeners) {
+                    listener.onScrolled(RecyclerView.this, 0, 0);
                 }
             }
         });
     }
 
-    public void setAdapter(A_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         setAdapter(new Bridge(adapter));
     }
 
@@ -48,16 +73,16 @@ public class RecyclerView extends GridView {
     public void setHasFixedSize(boolean fixedSize) {
     }
 
-    public void j(L_2 listener) {
+    public void addOnScrollListener(OnScrollListener listener) {
         scrollListeners.add(listener);
     }
 
     private static final class Bridge extends BaseAdapter {
-        private final A_2 adapter;
+        private final Adapter adapter;
 
-        Bridge(A_2 adapter) {
+        Bridge(Adapter adapter) {
             this.adapter = adapter;
-            adapter.a.registerObserver(new DataSetObserver() {
+            adapter.mObservable.registerObserver(new DataSetObserver() {
                 @Override
                 public void onChanged() {
                     notifyDataSetChanged();
@@ -67,7 +92,7 @@ public class RecyclerView extends GridView {
 
         @Override
         public int getCount() {
-            return adapter.a();
+            return adapter.getItemCount();
         }
 
         @Override
@@ -82,14 +107,14 @@ public class RecyclerView extends GridView {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            Y_2 holder;
+            ViewHolder holder;
             if (convertView == null) {
-                holder = adapter.g(parent, 0);
+                holder = adapter.onCreateViewHolder(parent, 0);
                 holder.itemView.setTag(holder);
             } else {
-                holder = (Y_2) convertView.getTag();
+                holder = (ViewHolder) convertView.getTag();
             }
-            adapter.f(holder, position);
+            adapter.onBindViewHolder(holder, position);
             return holder.itemView;
         }
     }

@@ -6,10 +6,9 @@ import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.widget.FrameLayout;
 
-import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView;
 
-import n0.A_2;
-import n0.Y_2;
+import java.util.ArrayList;
 
 public class ViewPager2 extends FrameLayout {
     public static final class Callbacks {
@@ -21,21 +20,21 @@ public class ViewPager2 extends FrameLayout {
     }
 
     public final Callbacks p = new Callbacks();
-    private final SparseArray<Y_2> pages = new SparseArray<>();
-    private A_2 adapter;
+    private final SparseArray<RecyclerView.ViewHolder> pages = new SparseArray<>();
+    private RecyclerView.Adapter adapter;
     private int current;
 
     public ViewPager2(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdapter(A_2 adapter) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
         this.adapter = adapter;
         current = -1;
         setCurrentItem(0);
     }
 
-    public A_2 getAdapter() {
+    public RecyclerView.Adapter getAdapter() {
         return adapter;
     }
 
@@ -51,12 +50,12 @@ public class ViewPager2 extends FrameLayout {
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setVisibility(GONE);
         }
-        Y_2 page = pages.get(item);
+        RecyclerView.ViewHolder page = pages.get(item);
         if (page == null) {
-            page = adapter.g(this, 0);
+            page = adapter.onCreateViewHolder(this, 0);
             pages.put(item, page);
             addView(page.itemView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-            adapter.f(page, item);
+            adapter.onBindViewHolder(page, item);
         }
         page.itemView.setVisibility(VISIBLE);
         for (Object callback : p.b) {

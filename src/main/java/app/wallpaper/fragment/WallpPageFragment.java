@@ -50,7 +50,7 @@ public class WallpPageFragment extends Fragment {
         progressBar = view.findViewById(R.id.progressBar);
         GridLayoutManager layoutManager = new GridLayoutManager(inflater.getContext(), 3);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.j(new PagingScrollListener(this, layoutManager, kind));
+        recyclerView.addOnScrollListener(new PagingScrollListener(this, layoutManager, kind));
         view.findViewById(R.id.button_more).setOnClickListener(v -> loadFirstPage());
         loadFirstPage();
         return view;

@@ -15,10 +15,9 @@ import com.renvato.wallpaper.soccer.model.Category;
 
 import java.util.List;
 
-import n0.A_2;
-import n0.Y_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CategoryAdapter extends A_2 {
+public final class CategoryAdapter extends RecyclerView.Adapter {
     public List items;
     public final Context context;
 
@@ -32,7 +31,7 @@ public final class CategoryAdapter extends A_2 {
      * hides the status label, then starts the thumbnail load into the image view.
      */
     @Override
-    public void f(Y_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryViewHolder viewHolder =(CategoryViewHolder) holder;
         Category category = (Category) items.get(position);
         viewHolder.vCategory.setEnabled(false);
@@ -45,14 +44,14 @@ public final class CategoryAdapter extends A_2 {
     }
 
     @Override
-    public Y_2 g(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated without attaching it to the parent. The cast needs item_category's
         // root to be a FrameLayout.
         return new CategoryViewHolder(this, (FrameLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.item_category, parent, false));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 

@@ -14,9 +14,9 @@ import com.renvato.wallpaper.soccer.R;
 import com.renvato.wallpaper.soccer.activity.ListWallpActivity;
 import com.renvato.wallpaper.soccer.model.Category;
 
-import n0.Y_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CategoryViewHolder extends Y_2 implements View.OnClickListener {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public Category category;
     public final CategoryAdapter adapter;
     public final TextView status;

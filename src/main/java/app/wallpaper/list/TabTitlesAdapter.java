@@ -19,7 +19,7 @@ public final class TabTitlesAdapter extends androidx.viewpager2.adapter.b_2 {
      * One page per title, so the page count is the array length.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.titles.length;
     }
 

@@ -14,10 +14,9 @@ import com.renvato.wallpaper.soccer.model.Wallp;
 
 import java.util.List;
 
-import n0.A_2;
-import n0.Y_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class WallpaperAdapter extends A_2 {
+public final class WallpaperAdapter extends RecyclerView.Adapter {
     public final String categoryTitle;
     public List items;
     public final Context context;
@@ -33,7 +32,7 @@ public final class WallpaperAdapter extends A_2 {
      * shows the progress bar before the new thumbnail request starts.
      */
     @Override
-    public void f(Y_2 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         WallpaperViewHolder vh = (WallpaperViewHolder) viewHolder;
         Wallp wallp = (Wallp) items.get(i);
         vh.wallpaper = wallp;
@@ -49,13 +48,13 @@ public final class WallpaperAdapter extends A_2 {
     }
 
     @Override
-    public Y_2 g(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_wallpaper, viewGroup, false);
         return new WallpaperViewHolder(this, inflate);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 }

@@ -11,12 +11,12 @@ import com.renvato.wallpaper.soccer.R;
 import com.renvato.wallpaper.soccer.activity.SetWallpaperActivity;
 import com.renvato.wallpaper.soccer.model.Wallp;
 
-import n0.Y_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for one wallpaper tile. The whole item view is the click target.
  */
-public final class WallpaperViewHolder extends Y_2 implements View.OnClickListener {
+public final class WallpaperViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final CardView card;
     public final ImageView image;
     public final ProgressBar progress;

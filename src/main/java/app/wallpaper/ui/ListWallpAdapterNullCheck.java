@@ -1,8 +1,10 @@
 package app.wallpaper.ui;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+
 import com.renvato.wallpaper.soccer.activity.ListWallpActivity;
 
-public final class ListWallpAdapterNullCheck extends Z1.d_2 {
+public final class ListWallpAdapterNullCheck extends GridLayoutManager.SpanSizeLookup {
     public final ListWallpActivity activity;
 
     public ListWallpAdapterNullCheck(ListWallpActivity activity) {

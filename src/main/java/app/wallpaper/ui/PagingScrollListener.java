@@ -12,14 +12,13 @@ import app.wallpaper.fragment.WallpFeedFragment;
 import app.wallpaper.fragment.WallpFeedLoadCallback;
 import app.wallpaper.fragment.WallpPageFragment;
 import app.wallpaper.fragment.WallpPageLoadCallback;
-import n0.L_2;
 
 /**
  * Requests the next page when scrolling nears the end of the list. Kind 0 targets
  * ListWallpActivity, 1 WallpPageFragment, and any other value WallpFeedFragment. The target must
  * match the kind or the casts throw.
  */
-public final class PagingScrollListener extends L_2 {
+public final class PagingScrollListener extends RecyclerView.OnScrollListener {
 
     public final int kind;
     public final Object target;
@@ -32,10 +31,10 @@ public final class PagingScrollListener extends L_2 {
     }
 
     @Override
-    public void b(RecyclerView recyclerView, int dx, int dy) {
-        int visibleItemCount = layoutManager.v();
-        int totalItemCount = layoutManager.z();
-        int firstVisibleItemPosition = layoutManager.K0();
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        int visibleItemCount = layoutManager.getChildCount();
+        int totalItemCount = layoutManager.getItemCount();
+        int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 
         // The loading flag stops repeated scroll events from starting overlapping requests.
         // lastPage stops all requests after the final page.

@@ -31,7 +31,6 @@ import ads.AdBanner;
 import app.wallpaper.api.ApiClient;
 import app.wallpaper.ui.ListWallpLoadCallback;
 import data.Repository;
-import n0.L_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListWallpTest {
@@ -50,7 +49,7 @@ public class ListWallpTest {
 
     private static void assertFirstPage(ListWallpActivity a) {
         assertEquals(1, a.viewFlipper.getDisplayedChild());
-        assertEquals(6, a.adapter.a());
+        assertEquals(6, a.adapter.getItemCount());
         assertEquals(1L, (long) ((Wallp) a.items.get(0)).getId());
     }
 
@@ -85,9 +84,9 @@ public class ListWallpTest {
         ListWallpActivity a = c.get();
         Backend.waitFor(() -> a.adapter != null);
         boolean[] asked = {false}; // a scroll asked for a page, with the progress bar showing
-        a.recyclerView.j(new L_2() {
+        a.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void b(RecyclerView rv, int dx, int dy) {
+            public void onScrolled(RecyclerView rv, int dx, int dy) {
                 asked[0] |= a.loading && a.progressBar.getVisibility() == View.VISIBLE;
             }
         });
@@ -102,7 +101,7 @@ public class ListWallpTest {
         a.recyclerView.requestLayout();
         Backend.waitFor(() -> a.lastPage);
         assertTrue(asked[0]);
-        assertEquals(7, a.adapter.a());
+        assertEquals(7, a.adapter.getItemCount());
         a.recyclerView.requestLayout();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1, a.currentPage);
@@ -114,12 +113,12 @@ public class ListWallpTest {
         ActivityController<ListWallpActivity> c = open("Trophies", "trophies");
         ListWallpActivity a = c.get();
         Backend.waitFor(() -> a.adapter != null);
-        assertEquals(2, a.adapter.a());
+        assertEquals(2, a.adapter.getItemCount());
         assertTrue(a.lastPage);
         c.start().resume().visible();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(0, a.currentPage);
-        assertEquals(2, a.adapter.a());
+        assertEquals(2, a.adapter.getItemCount());
     }
 
     @Test
@@ -129,12 +128,12 @@ public class ListWallpTest {
         Backend.waitFor(() -> a.adapter != null);
         a.findViewById(R.id.button_more).performClick();
         Backend.waitFor(() -> a.viewFlipper.getDisplayedChild() == 1);
-        assertEquals(12, a.adapter.a());
+        assertEquals(12, a.adapter.getItemCount());
         a.loading = true;
         ApiClient.getService().getListWallps(a.url, 5).s(new ListWallpLoadCallback(a, 1));
         Backend.waitFor(() -> !a.loading);
         assertTrue(a.lastPage);
-        assertEquals(12, a.adapter.a());
+        assertEquals(12, a.adapter.getItemCount());
     }
 
     @Test

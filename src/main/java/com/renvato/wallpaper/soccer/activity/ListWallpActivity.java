@@ -87,7 +87,7 @@ public class ListWallpActivity extends BaseActivity implements Serializable {
         viewFlipper = findViewById(R.id.viewFlipper);
         loadMoreButton = findViewById(R.id.button_more);
         layoutManager = new GridLayoutManager(this, 3);
-        layoutManager.K = new ListWallpAdapterNullCheck(this);
+        layoutManager.mSpanSizeLookup = new ListWallpAdapterNullCheck(this);
         recyclerView.setLayoutManager(layoutManager);
         bannerContainer = findViewById(R.id.banner_container);
 
@@ -117,7 +117,7 @@ public class ListWallpActivity extends BaseActivity implements Serializable {
         ApiClient.getService().getListWallps(url, currentPage).s(new ListWallpLoadCallback(this, 0));
 
         // Further pages come from the scroll listener and from the load-more button.
-        recyclerView.j(
+        recyclerView.addOnScrollListener(
                 new PagingScrollListener(this, layoutManager, 0));
         loadMoreButton.setOnClickListener(new ActionClickListener(this, 3));
 
