@@ -1,11 +1,10 @@
 // Stand-in for the AppCompat activity base the screens extend: the layout's toolbar becomes the action bar.
 package compat;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import e.j_2;
-
-public class BaseActivity extends j_2 {
+public class BaseActivity extends AppCompatActivity {
     private ActionBarDelegate actionBarHelper;
 
     public void setupToolbar(Toolbar toolbar) {

@@ -1,12 +1,12 @@
-// Stand-in for androidx FragmentController: gives an activity its fragment host (o) and manager.
+// Stand-in for androidx FragmentController: gives an activity its fragment host (mHost) and manager.
 package androidx.fragment.app;
 
 import android.app.Activity;
 
 public final class FragmentController {
-    public final r_2 o;
+    public final FragmentHostCallback mHost;
 
     public FragmentController(Activity host) {
-        o = new r_2(new FragmentManager(host));
+        mHost = new FragmentHostCallback(new FragmentManager(host));
     }
 }

@@ -1,16 +1,17 @@
 package app.wallpaper.list;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.wallpaper.fragment.CategoryFragment;
 import app.wallpaper.fragment.WallpFeedFragment;
 import app.wallpaper.fragment.WallpPageFragment;
-import e.j_2;
 
-public final class TabTitlesAdapter extends androidx.viewpager2.adapter.b_2 {
+public final class TabTitlesAdapter extends FragmentStateAdapter {
     public final String[] titles;
 
-    public TabTitlesAdapter(j_2 context, String[] titles) {
+    public TabTitlesAdapter(AppCompatActivity context, String[] titles) {
         super(context);
         this.titles = titles;
     }

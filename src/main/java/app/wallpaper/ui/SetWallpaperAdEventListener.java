@@ -91,7 +91,7 @@ public final class SetWallpaperAdEventListener extends r_2 {
         // sheet opens; otherwise a dialog offers showAdOrBottomSheet again.
         if (activity.adDismissed) {
             DialogFragment bottomSheet = new ShareBottomSheetDialog(activity);
-            FragmentManager fragmentManager = ((androidx.fragment.app.r_2) activity.C_3.o).B;
+            FragmentManager fragmentManager = activity.mFragments.mHost.mFragmentManager;
             bottomSheet.mDismissed = false;
             bottomSheet.mShownByMe = true;
             fragmentManager.getClass();

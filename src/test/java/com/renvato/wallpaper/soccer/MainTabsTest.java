@@ -115,7 +115,7 @@ public class MainTabsTest {
         TabTitlesAdapter tabs = (TabTitlesAdapter) main.viewPager.getAdapter();
         for (int kind = 1; kind <= 2; kind++) {
             WallpPageFragment page = (WallpPageFragment) tabs.createFragment(kind);
-            main.C_3.o.B.attach(page, null);
+            main.mFragments.mHost.mFragmentManager.attach(page, null);
             Backend.waitFor(() -> page.viewFlipper.getDisplayedChild() == 2);
             new PagingScrollListener(page, null, kind).loadNextPage();
             assertEquals(1, page.currentPage);

@@ -140,7 +140,7 @@ public class SetWallpaperTest {
         open("w1.png", "", "i", "r");
         click(R.id.share);
         idle();
-        DialogFragment sheet = (DialogFragment) a.C_3.o.B.findFragmentByTag("MyBottomSheetDialog");
+        DialogFragment sheet = (DialogFragment) a.mFragments.mHost.mFragmentManager.findFragmentByTag("MyBottomSheetDialog");
         sheet.getView().findViewById(R.id.set_lock).performClick();
         assertFalse(sheet.getDialog().isShowing());
         Backend.waitFor(() -> shadowOf(WallpaperManager.getInstance(a)).getBitmap(WallpaperManager.FLAG_LOCK) != null);

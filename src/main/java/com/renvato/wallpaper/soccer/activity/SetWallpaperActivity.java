@@ -42,7 +42,6 @@ import android.widget.ViewFlipper;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
 
 import com.renvato.wallpaper.soccer.R;
 import com.renvato.wallpaper.soccer.model.AppConfig;
@@ -140,7 +139,7 @@ public class SetWallpaperActivity extends BaseActivity implements View.OnClickLi
 
             // shows the bottom sheet through a new fragment transaction
             DialogFragment bottomSheetAd = new ShareBottomSheetDialog(this);
-            FragmentManager fragmentManager = ((r_2) C_3.o).B;
+            FragmentManager fragmentManager = mFragments.mHost.mFragmentManager;
             // These two flags are what DialogFragment.show sets before its own transaction.
             // Without them the fragment does not track that it was shown.
             bottomSheetAd.mDismissed = false;

@@ -4,15 +4,14 @@ package androidx.viewpager2.adapter;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.j_2;
+public abstract class FragmentStateAdapter extends RecyclerView.Adapter {
+    private final AppCompatActivity activity;
 
-public abstract class b_2 extends RecyclerView.Adapter {
-    private final j_2 activity;
-
-    public b_2(j_2 activity) {
+    public FragmentStateAdapter(AppCompatActivity activity) {
         this.activity = activity;
     }
 
@@ -27,6 +26,6 @@ public abstract class b_2 extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        activity.C_3.o.B.attach(createFragment(position), (ViewGroup) holder.itemView);
+        activity.mFragments.mHost.mFragmentManager.attach(createFragment(position), (ViewGroup) holder.itemView);
     }
 }
