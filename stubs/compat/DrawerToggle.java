@@ -38,7 +38,7 @@ public class DrawerToggle implements DrawerLayout.DrawerListener {
     }
 
     public void toggle() {
-        if (DrawerLayout.o(drawerLayout.f(Gravity.START))) {
+        if (drawerLayout.isDrawerOpen(drawerLayout.findDrawerWithGravity(Gravity.START))) {
             drawerLayout.closeDrawer(Gravity.START);
         } else {
             drawerLayout.openDrawer(Gravity.START);

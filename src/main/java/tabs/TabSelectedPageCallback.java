@@ -16,6 +16,6 @@ public final class TabSelectedPageCallback extends ViewPager2.OnPageChangeCallba
 
     @Override
     public void onPageSelected(int position) {
-        tabLayout.h(position, 0.0f, true, true, true);
+        tabLayout.setScrollPosition(position, 0.0f, true, true, true);
     }
 }

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 public class ViewPager2 extends FrameLayout {
-    public static final class Callbacks {
-        public final ArrayList b = new ArrayList();
+    public static final class CompositeOnPageChangeCallback {
+        public final ArrayList<OnPageChangeCallback> mCallbacks = new ArrayList<>();
     }
 
     public abstract static class OnPageChangeCallback {
         public abstract void onPageSelected(int position);
     }
 
-    public final Callbacks p = new Callbacks();
+    public final CompositeOnPageChangeCallback mExternalPageChangeCallbacks = new CompositeOnPageChangeCallback();
     private final SparseArray<RecyclerView.ViewHolder> pages = new SparseArray<>();
     private RecyclerView.Adapter adapter;
     private int current;
@@ -58,8 +58,8 @@ public class ViewPager2 extends FrameLayout {
             adapter.onBindViewHolder(page, item);
         }
         page.itemView.setVisibility(VISIBLE);
-        for (Object callback : p.b) {
-            ((OnPageChangeCallback) callback).onPageSelected(item);
+        for (OnPageChangeCallback callback : mExternalPageChangeCallbacks.mCallbacks) {
+            callback.onPageSelected(item);
         }
     }
 }

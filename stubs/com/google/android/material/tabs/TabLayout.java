@@ -18,7 +18,7 @@ public class TabLayout extends LinearLayout {
     private static final int TAB_COLOR = 0xFFE0E0E0;
     private static final int SELECTED_TAB_COLOR = 0xFF90CAF9;
 
-    public final ArrayList b0 = new ArrayList();
+    public final ArrayList<OnTabSelectedListener> selectedListeners = new ArrayList<>();
     private int selected = -1;
 
     public TabLayout(Context context, AttributeSet attrs) {
@@ -40,16 +40,16 @@ public class TabLayout extends LinearLayout {
         tab.setBackgroundColor(TAB_COLOR);
         tab.setOnClickListener(view -> {
             int position = indexOfChild(view);
-            h(position, 0, true, true, true);
-            for (Object listener : b0) {
-                ((OnTabSelectedListener) listener).onTabSelected(position);
+            setScrollPosition(position, 0, true, true, true);
+            for (OnTabSelectedListener listener : selectedListeners) {
+                listener.onTabSelected(position);
             }
         });
         addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
     }
 
     /** Selects the tab at position without telling the listeners. */
-    public void h(int position, float offset, boolean updateText, boolean updateIndicator, boolean updateSelected) {
+    public void setScrollPosition(int position, float offset, boolean updateText, boolean updateIndicator, boolean updateSelected) {
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setSelected(i == position);
             getChildAt(i).setBackgroundColor(i == position ? SELECTED_TAB_COLOR : TAB_COLOR);

@@ -170,9 +170,9 @@ public class MainActivity extends BaseActivity implements NavigationItemListener
         }
         mediator.attached = true;
         TabSelectedPageCallback pageCallback = new TabSelectedPageCallback(tabs);
-        ((ArrayList) pager.p.b).add(pageCallback);
+        pager.mExternalPageChangeCallbacks.mCallbacks.add(pageCallback);
         PagerTabSelectedListener tabSelectedListener = new PagerTabSelectedListener(pager);
-        ArrayList selectedListeners = tabs.b0;
+        ArrayList selectedListeners = tabs.selectedListeners;
         // The contains check keeps the tab listener from being registered twice.
         if (!selectedListeners.contains(tabSelectedListener)) {
             selectedListeners.add(tabSelectedListener);
@@ -182,20 +182,20 @@ public class MainActivity extends BaseActivity implements NavigationItemListener
         mediator.adapter.mObservable.registerObserver(adapterObserver);
         mediator.a();
         // Selects the tab for the pager's current page with a zero scroll offset.
-        tabs.h(pager.getCurrentItem(), 0.0f, true, true, true);
+        tabs.setScrollPosition(pager.getCurrentItem(), 0.0f, true, true, true);
 
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         // sync the drawer indicator with the current state of the start drawer
         DrawerToggle toggle = drawerToggle;
         DrawerLayout toggleDrawer = toggle.drawerLayout;
         // The indicator position is 1 when the start drawer is open and 0 when it is closed.
-        View startDrawer = toggleDrawer.f(Gravity.START);
-        toggle.setPosition(startDrawer != null && DrawerLayout.o(startDrawer) ? 1.0F : 0.0F);
-        View currentStartDrawer = toggleDrawer.f(Gravity.START);
+        View startDrawer = toggleDrawer.findDrawerWithGravity(Gravity.START);
+        toggle.setPosition(startDrawer != null && toggleDrawer.isDrawerOpen(startDrawer) ? 1.0F : 0.0F);
+        View currentStartDrawer = toggleDrawer.findDrawerWithGravity(Gravity.START);
         // The description names the action a tap would perform: close while the drawer is open,
         // open while it is closed.
-        int description = currentStartDrawer != null && DrawerLayout.o(currentStartDrawer)
+        int description = currentStartDrawer != null && toggleDrawer.isDrawerOpen(currentStartDrawer)
                 ? toggle.closeDescription : toggle.openDescription;
         ActionBarDelegate delegate = toggle.delegate;
         // The warning is logged at most once per toggle, guarded by warnedNavigation.
