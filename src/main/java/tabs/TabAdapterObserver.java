@@ -16,6 +16,6 @@ public final class TabAdapterObserver extends DataSetObserver {
 
     @Override
     public void onChanged() {
-        mediator.a();
+        mediator.populateTabsFromPagerAdapter();
     }
 }

@@ -24,7 +24,7 @@ public final class TabLayoutMediator {
     }
 
     // Fills the tabs again from the adapter, one per page.
-    public void a() {
+    public void populateTabsFromPagerAdapter() {
         tabLayout.removeAllTabs();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             tabLayout.addTab(((TabTitlesAdapter) adapter).titles[i]);

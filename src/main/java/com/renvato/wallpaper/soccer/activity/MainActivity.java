@@ -180,7 +180,7 @@ public class MainActivity extends BaseActivity implements NavigationItemListener
         TabAdapterObserver adapterObserver = new TabAdapterObserver(mediator, 0);
         // The observer is registered on the adapter so that adapter changes reach the mediator.
         mediator.adapter.mObservable.registerObserver(adapterObserver);
-        mediator.a();
+        mediator.populateTabsFromPagerAdapter();
         // Selects the tab for the pager's current page with a zero scroll offset.
         tabs.setScrollPosition(pager.getCurrentItem(), 0.0f, true, true, true);
 
