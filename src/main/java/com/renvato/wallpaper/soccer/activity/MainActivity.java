@@ -154,22 +154,20 @@ public class MainActivity extends BaseActivity implements NavigationItemListener
         viewPager.setAdapter(new TabTitlesAdapter(this, tabTitles));
 
         // attach the tab mediator: link tab and page selection, then populate the tabs
-        TabLayout tabs = tabLayout;
-        ViewPager2 pager = viewPager;
-        TabLayoutMediator mediator = new TabLayoutMediator(tabs, pager, new MainActivityConsentCallback(this));
+        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, new MainActivityConsentCallback(this));
         // Attaching twice, or attaching before the pager has an adapter, throws
         // IllegalStateException.
         if (mediator.attached) {
             throw new IllegalStateException("TabLayoutMediator is already attached");
         }
-        if ((mediator.adapter = pager.getAdapter()) == null) {
+        if ((mediator.adapter = viewPager.getAdapter()) == null) {
             throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
         }
         mediator.attached = true;
-        TabSelectedPageCallback pageCallback = new TabSelectedPageCallback(tabs);
-        pager.mExternalPageChangeCallbacks.mCallbacks.add(pageCallback);
-        PagerTabSelectedListener tabSelectedListener = new PagerTabSelectedListener(pager);
-        ArrayList selectedListeners = tabs.selectedListeners;
+        TabSelectedPageCallback pageCallback = new TabSelectedPageCallback(tabLayout);
+        viewPager.mExternalPageChangeCallbacks.mCallbacks.add(pageCallback);
+        PagerTabSelectedListener tabSelectedListener = new PagerTabSelectedListener(viewPager);
+        ArrayList selectedListeners = tabLayout.selectedListeners;
         // The contains check keeps the tab listener from being registered twice.
         if (!selectedListeners.contains(tabSelectedListener)) {
             selectedListeners.add(tabSelectedListener);
@@ -179,7 +177,7 @@ public class MainActivity extends BaseActivity implements NavigationItemListener
         mediator.adapter.mObservable.registerObserver(adapterObserver);
         mediator.populateTabsFromPagerAdapter();
         // Selects the tab for the pager's current page with a zero scroll offset.
-        tabs.setScrollPosition(pager.getCurrentItem(), 0.0f, true, true, true);
+        tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0f, true, true, true);
 
         drawerLayout.addDrawerListener(drawerToggle);
 
