@@ -8,10 +8,12 @@ import android.widget.TextView;
 
 import ads.AdLoadRequest;
 
+import com.google.android.gms.ads.AdLoadCallback;
+
 public class InterstitialAdHolder {
     public boolean shown;
 
-    public static void load(Context context, String adUnitId, AdLoadRequest request, A1.b_2 callback) {
+    public static void load(Context context, String adUnitId, AdLoadRequest request, AdLoadCallback callback) {
         callback.deliver(adUnitId, new InterstitialAdHolder());
     }
 

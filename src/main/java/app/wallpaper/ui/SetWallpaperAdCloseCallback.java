@@ -1,12 +1,14 @@
 package app.wallpaper.ui;
 
 import com.renvato.wallpaper.soccer.activity.SetWallpaperActivity;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
  * Kind 0 marks the rewarded interstitial as dismissed and drops it. Any other value sets adLoaded
  * and drops the video ad.
  */
-public final class SetWallpaperAdCloseCallback implements o1.m_2 {
+public final class SetWallpaperAdCloseCallback implements OnUserEarnedRewardListener {
     public final int kind;
     public final SetWallpaperActivity activity;
 
@@ -28,7 +30,7 @@ public final class SetWallpaperAdCloseCallback implements o1.m_2 {
     }
 
     @Override
-    public void b() {
+    public void onUserEarnedReward(RewardItem rewardItem) {
         switch (kind) {
             case 0:
                 firstOnAdClosed();

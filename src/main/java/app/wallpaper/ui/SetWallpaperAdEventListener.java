@@ -19,18 +19,18 @@ import com.renvato.wallpaper.soccer.activity.SetWallpaperActivity;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.Mt;
 import com.google.android.gms.internal.ads.Xa;
-import com.google.android.gms.internal.ads.ed;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import sheet.ShareBottomSheetDialog;
-
-import o1.r_2;
 
 /**
  * Kind 0 handles the video ad, with the activity as holder. Kind 1 handles the rewarded
  * interstitial, with its load callback as holder. Kind 2 forwards events for a mediation adapter,
  * with the B1.j_2 listener as holder.
  */
-public final class SetWallpaperAdEventListener extends r_2 {
+public final class SetWallpaperAdEventListener extends FullScreenContentCallback {
 
     public final int kind;
     public final Object holder;
@@ -60,7 +60,7 @@ public final class SetWallpaperAdEventListener extends r_2 {
             AdLoadRequest request = new AdLoadRequest(value);
             // This path reads appConfig without a check, because the show paths required it before
             // the ad ran.
-            ed.a(activity, activity.appConfig.getVideoId(), request,
+            RewardedAd.load(activity, activity.appConfig.getVideoId(), request,
                     new SetWallpaperAdLoadCallback(activity));
             // No dialog is shown on a finishing activity, but the new ad request has already gone
             // out.
@@ -127,7 +127,7 @@ public final class SetWallpaperAdEventListener extends r_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         switch (kind) {
             case 0:
                 firstOnAdClosed();
@@ -151,7 +151,7 @@ public final class SetWallpaperAdEventListener extends r_2 {
     private void secondOnAdLeftApplication() {}
 
     @Override
-    public void c() {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (kind) {
             case 0:
                 firstOnAdLeftApplication();
@@ -177,7 +177,7 @@ public final class SetWallpaperAdEventListener extends r_2 {
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         // Only kind 2 forwards ad-opened; kinds 0 and 1 ignore it.
         switch (kind) {
             case 2:

@@ -1,9 +1,11 @@
 package app.wallpaper.ui;
 
 import com.renvato.wallpaper.soccer.activity.SetWallpaperActivity;
-import com.google.android.gms.internal.ads.ed;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
-public final class SetWallpaperAdLoadCallback extends A1.b_2 {
+public final class SetWallpaperAdLoadCallback extends AdLoadCallback {
     public final SetWallpaperActivity activity;
 
     public SetWallpaperAdLoadCallback(SetWallpaperActivity activity) {
@@ -11,14 +13,14 @@ public final class SetWallpaperAdLoadCallback extends A1.b_2 {
     }
 
     @Override
-    public void b(o1.j_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // A failed load leaves no ad, so the show paths skip it.
         activity.videoAd = null;
     }
 
     @Override
-    public void d(Object object) {
-        ed ad = (ed) object;
+    public void onAdLoaded(Object object) {
+        RewardedAd ad = (RewardedAd) object;
         activity.videoAd = ad;
         if (ad != null) {
             // The kind 0 SetWallpaperAdEventListener is installed only when an ad actually

@@ -57,7 +57,7 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
                 act.videoAd == null) {
             return;
         }
-        act.videoAd.b(act, new SetWallpaperAdCloseCallback(act, 1));
+        act.videoAd.show(act, new SetWallpaperAdCloseCallback(act, 1));
     }
 
     @Override

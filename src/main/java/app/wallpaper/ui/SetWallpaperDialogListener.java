@@ -46,7 +46,7 @@ public final class SetWallpaperDialogListener implements DialogInterface.OnClick
                 activity.videoAd == null) {
             return;
         }
-        activity.videoAd.b(activity, new SetWallpaperAdCloseCallback(activity, 1));
+        activity.videoAd.show(activity, new SetWallpaperAdCloseCallback(activity, 1));
     }
 
     public void interstitialAdClosedPositiveOnClick(DialogInterface dialog, int which) {

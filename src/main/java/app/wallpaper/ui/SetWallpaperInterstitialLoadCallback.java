@@ -1,9 +1,11 @@
 package app.wallpaper.ui;
 
 import com.renvato.wallpaper.soccer.activity.SetWallpaperActivity;
-import com.google.android.gms.internal.ads.jd;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
-public final class SetWallpaperInterstitialLoadCallback extends A1.b_2 {
+public final class SetWallpaperInterstitialLoadCallback extends AdLoadCallback {
     public final SetWallpaperActivity activity;
 
     public SetWallpaperInterstitialLoadCallback(SetWallpaperActivity activity) {
@@ -14,12 +16,12 @@ public final class SetWallpaperInterstitialLoadCallback extends A1.b_2 {
      * A failed load keeps whatever rewardedInterstitialAd was already stored.
      */
     @Override
-    public void b(o1.j_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
     @Override
-    public void d(Object object) {
-        jd ad = (jd) object;
+    public void onAdLoaded(Object object) {
+        RewardedInterstitialAd ad = (RewardedInterstitialAd) object;
         activity.rewardedInterstitialAd = ad;
         // The kind 1 listener holds this callback and reaches the activity through it, not
         // directly.

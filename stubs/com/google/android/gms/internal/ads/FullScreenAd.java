@@ -1,27 +1,28 @@
-// Stand-in for the ads SDK's full-screen ad base shared by the rewarded (ed) and rewarded interstitial (jd) ads.
+// Stand-in for the ads SDK's full-screen ad base shared by the rewarded and rewarded interstitial ads.
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
 
-import o1.m_2;
-import o1.r_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 public abstract class FullScreenAd {
     /** Holds the full-screen content callback. */
     public static final class Callbacks {
-        public r_2 n;
+        public FullScreenContentCallback n;
     }
 
     public final Callbacks c = new Callbacks();
 
     /** Shows the ad at once: shown, reward earned, dismissed. */
-    public void b(Activity activity, m_2 reward) {
+    public void show(Activity activity, OnUserEarnedRewardListener reward) {
         if (c.n != null) {
-            c.n.e();
+            c.n.onAdShowedFullScreenContent();
         }
-        reward.b();
+        reward.onUserEarnedReward(new RewardItem() {});
         if (c.n != null) {
-            c.n.a();
+            c.n.onAdDismissedFullScreenContent();
         }
     }
 }

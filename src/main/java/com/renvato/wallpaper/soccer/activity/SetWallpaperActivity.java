@@ -47,8 +47,8 @@ import com.renvato.wallpaper.soccer.R;
 import com.renvato.wallpaper.soccer.model.AppConfig;
 import com.renvato.wallpaper.soccer.model.Wallp;
 import com.renvato.wallpaper.soccer.model.WallpDao;
-import com.google.android.gms.internal.ads.ed;
-import com.google.android.gms.internal.ads.jd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.gms.internal.measurement.h1;
 
 import state.ConfigStore;
@@ -89,8 +89,8 @@ public class SetWallpaperActivity extends BaseActivity implements View.OnClickLi
     public ImageButton lovePost;
     public Wallp wallpaper;
     public Dialog exitDialog;
-    public ed videoAd;
-    public jd rewardedInterstitialAd;
+    public RewardedAd videoAd;
+    public RewardedInterstitialAd rewardedInterstitialAd;
     public boolean adDismissed;
     public WallpaperSaver wallpaperSaver;
     public ProgressDialog progressDialog;
@@ -133,7 +133,7 @@ public class SetWallpaperActivity extends BaseActivity implements View.OnClickLi
      */
     public final void showAdOrBottomSheet() {
         if (rewardedInterstitialAd != null) {
-            rewardedInterstitialAd.b(this, new SetWallpaperAdCloseCallback(this, 0));
+            rewardedInterstitialAd.show(this, new SetWallpaperAdCloseCallback(this, 0));
         } else {
 
             // shows the bottom sheet through a new fragment transaction
@@ -307,10 +307,10 @@ public class SetWallpaperActivity extends BaseActivity implements View.OnClickLi
                 InterstitialAdHolder.load(this, appConfig.getInterstitialId(), new AdLoadRequest(new AdRequestBuilder(2)), new InterstitialLoadCallback());
             }
             if (!appConfig.getVideoId().isEmpty()) {
-                ed.a(this, appConfig.getVideoId(), new AdLoadRequest(new AdRequestBuilder(2)), new SetWallpaperAdLoadCallback(this));
+                RewardedAd.load(this, appConfig.getVideoId(), new AdLoadRequest(new AdRequestBuilder(2)), new SetWallpaperAdLoadCallback(this));
             }
             if (!appConfig.getRewardedInterstitialAd().isEmpty()) {
-                jd.a(this, appConfig.getRewardedInterstitialAd(), new AdLoadRequest(new AdRequestBuilder(2)), new SetWallpaperInterstitialLoadCallback(this));
+                RewardedInterstitialAd.load(this, appConfig.getRewardedInterstitialAd(), new AdLoadRequest(new AdRequestBuilder(2)), new SetWallpaperInterstitialLoadCallback(this));
             }
             if (!appConfig.getBannerId().isEmpty()) {
                 // Posting queues the banner setup on the UI thread, so it runs after onCreate
