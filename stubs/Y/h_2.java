@@ -1,6 +1,8 @@
 // Stand-in for the consent form's load-failure listener: reports the error to the listener.
 package Y;
 
+import com.google.android.ump.FormError;
+
 import consent.ErrorListener;
 
 public final class h_2 {
@@ -10,7 +12,7 @@ public final class h_2 {
         this.listener = listener;
     }
 
-    public void u(C0.b_2 error) {
+    public void u(FormError error) {
         listener.logError(error);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the consent SDK's form-dismissed / error listener.
 package consent;
 
+import com.google.android.ump.FormError;
+
 public interface ErrorListener {
-    void logError(C0.b_2 error);
+    void logError(FormError error);
 }

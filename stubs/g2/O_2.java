@@ -1,6 +1,8 @@
 // Stand-in for the consent SDK's internal error, turned into a form error by a().
 package g2;
 
+import com.google.android.ump.FormError;
+
 public final class O_2 {
     private final String message;
     private final int code;
@@ -10,7 +12,7 @@ public final class O_2 {
         this.code = code;
     }
 
-    public C0.b_2 a() {
-        return new C0.b_2(code, message);
+    public FormError a() {
+        return new FormError(code, message);
     }
 }

@@ -3,6 +3,8 @@ package support;
 
 import android.app.Activity;
 
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener;
+
 import consent.AppState;
 import consent.ConsentManager;
 import consent.ErrorListener;
@@ -14,10 +16,10 @@ import request.ConsentParams;
 public final class ConsentRequest implements Runnable {
     private final ConsentManager manager;
     private final Activity activity;
-    private final T2.b_2 success;
+    private final OnConsentInfoUpdateSuccessListener success;
 
-    public ConsentRequest(ConsentManager manager, Activity activity, ConsentParams params, T2.b_2 success,
-            ErrorListener failure, int kind, boolean debug) {
+    public ConsentRequest(ConsentManager manager, Activity activity, ConsentParams params,
+            OnConsentInfoUpdateSuccessListener success, ErrorListener failure, int kind, boolean debug) {
         this.manager = manager;
         this.activity = activity;
         this.success = success;
@@ -32,6 +34,6 @@ public final class ConsentRequest implements Runnable {
         }
         l_2 formLoader = (l_2) ((L_2) g2.c.c(activity).r).a_4();
         formLoader.c.set(state.getConsentStatus() == 2 ? new m_2() : null);
-        success.b();
+        success.onConsentInfoUpdateSuccess();
     }
 }

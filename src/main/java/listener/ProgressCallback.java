@@ -2,6 +2,8 @@ package listener;
 
 import app.wallpaper.ui.ActivityLogger;
 
+import com.google.android.ump.FormError;
+
 /**
  * The consent update's failure listener: logs the error as a warning.
  */
@@ -13,7 +15,7 @@ public final class ProgressCallback implements consent.ErrorListener {
     }
 
     @Override
-    public void logError(C0.b_2 error) {
+    public void logError(FormError error) {
         new ActivityLogger(kind).logError(error);
     }
 }

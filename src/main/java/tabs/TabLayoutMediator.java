@@ -3,6 +3,7 @@ package tabs;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener;
 
 import app.wallpaper.list.TabTitlesAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class TabLayoutMediator {
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
-    public final T2.b_2 strategy;
+    public final OnConsentInfoUpdateSuccessListener strategy;
     public boolean attached;
     public RecyclerView.Adapter adapter;
 
-    public TabLayoutMediator(TabLayout tabLayout, ViewPager2 viewPager, T2.b_2 strategy) {
+    public TabLayoutMediator(TabLayout tabLayout, ViewPager2 viewPager, OnConsentInfoUpdateSuccessListener strategy) {
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
         this.strategy = strategy;

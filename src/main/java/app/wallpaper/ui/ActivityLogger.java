@@ -3,6 +3,7 @@ package app.wallpaper.ui;
 import android.util.Log;
 
 import com.renvato.wallpaper.soccer.activity.MainActivity;
+import com.google.android.ump.FormError;
 
 /**
  * Kind 0 only touches MainActivity. Any other value also logs the error's a and b fields as a
@@ -16,11 +17,11 @@ public final class ActivityLogger implements consent.ErrorListener {
     }
 
     // The static read only makes sure the activity class is initialized.
-    public void firstLogError(C0.b_2 error) {
+    public void firstLogError(FormError error) {
         int marker = MainActivity.initMarker;
     }
 
-    public void secondLogError(C0.b_2 error) {
+    public void secondLogError(FormError error) {
         int marker = MainActivity.initMarker;
         // A null error logs nothing, so only the class initialization happens.
         if (error != null) {
@@ -28,7 +29,7 @@ public final class ActivityLogger implements consent.ErrorListener {
         }
     }
 
-    public void logError(C0.b_2 error) {
+    public void logError(FormError error) {
         switch (kind) {
             case 0:
                 firstLogError(error);

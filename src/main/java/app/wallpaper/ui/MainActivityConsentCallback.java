@@ -4,6 +4,7 @@ import a4.x_2;
 
 import com.renvato.wallpaper.soccer.activity.MainActivity;
 import com.google.android.gms.internal.ads.uv;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener;
 
 import g2.L_2;
 import g2.O_2;
@@ -15,7 +16,7 @@ import g2.y_2;
  * Both the success and failure listeners report through an ActivityLogger of kind 1, so errors are
  * logged as warnings.
  */
-public final class MainActivityConsentCallback implements T2.b_2 {
+public final class MainActivityConsentCallback implements OnConsentInfoUpdateSuccessListener {
     public final MainActivity activity;
 
     public MainActivityConsentCallback(MainActivity activity) {
@@ -23,7 +24,7 @@ public final class MainActivityConsentCallback implements T2.b_2 {
     }
 
     @Override
-    public void b() {
+    public void onConsentInfoUpdateSuccess() {
         int marker = MainActivity.initMarker;
         MainActivity act = this.activity;
         ActivityLogger listener = new ActivityLogger(1);

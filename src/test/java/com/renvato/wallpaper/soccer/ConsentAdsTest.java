@@ -70,7 +70,7 @@ public class ConsentAdsTest {
 
     @Test
     public void noFormSourceTakesTheFailurePath() {
-        new MainActivityConsentCallback(main().get()).b();
+        new MainActivityConsentCallback(main().get()).onConsentInfoUpdateSuccess();
         assertEquals("3: No available form can be built.", ShadowLog.getLogsForTag("ContentValues").get(0).msg);
     }
 
