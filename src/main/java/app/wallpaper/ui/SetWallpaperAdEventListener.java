@@ -19,7 +19,6 @@ import com.renvato.wallpaper.soccer.activity.SetWallpaperActivity;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.Mt;
 import com.google.android.gms.internal.ads.Xa;
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
@@ -151,7 +150,7 @@ public final class SetWallpaperAdEventListener extends FullScreenContentCallback
     private void secondOnAdLeftApplication() {}
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    public void onAdClicked() {
         switch (kind) {
             case 0:
                 firstOnAdLeftApplication();

@@ -5,7 +5,7 @@ public abstract class FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
     }
 
-    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    public void onAdClicked() {
     }
 
     public void onAdShowedFullScreenContent() {
