@@ -11,6 +11,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
+import java.util.Objects;
+
 public final class TelemetryClient extends h_2 {
     public final n_2 options;
 
@@ -56,7 +58,7 @@ public final class TelemetryClient extends h_2 {
      */
     @Override
     public final Bundle r() {
-        this.options.getClass();
+        Objects.requireNonNull(this.options);
         return new Bundle();
     }
 

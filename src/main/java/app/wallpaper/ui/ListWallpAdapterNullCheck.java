@@ -4,6 +4,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.renvato.wallpaper.soccer.activity.ListWallpActivity;
 
+import java.util.Objects;
+
 public final class ListWallpAdapterNullCheck extends GridLayoutManager.SpanSizeLookup {
     public final ListWallpActivity activity;
 
@@ -15,6 +17,6 @@ public final class ListWallpAdapterNullCheck extends GridLayoutManager.SpanSizeL
     @Override
     public final void l() {
         // This throws NullPointerException when the activity has no adapter yet.
-        activity.adapter.getClass();
+        Objects.requireNonNull(activity.adapter);
     }
 }

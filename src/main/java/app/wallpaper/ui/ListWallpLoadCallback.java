@@ -7,6 +7,7 @@ import com.renvato.wallpaper.soccer.model.Wallp;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import app.wallpaper.list.WallpaperAdapter;
 import retrofit2.Call;
@@ -59,7 +60,7 @@ public final class ListWallpLoadCallback implements Callback<List<Wallp>> {
             ArrayList<Wallp> items = activity.items;
             // Unlike the first load, this path expects the adapter to exist and throws if it is
             // null.
-            adapter.getClass();
+            Objects.requireNonNull(adapter);
             adapter.items = new ArrayList<>();
             adapter.items.addAll(items);
             adapter.refresh();

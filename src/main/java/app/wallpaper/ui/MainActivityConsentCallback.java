@@ -26,14 +26,13 @@ public final class MainActivityConsentCallback implements OnConsentInfoUpdateSuc
     @Override
     public void onConsentInfoUpdateSuccess() {
         int marker = MainActivity.initMarker;
-        MainActivity act = this.activity;
         ActivityLogger listener = new ActivityLogger(1);
         // The form is built only when this check returns false; otherwise the callback does
         // nothing.
-        if (!((Q_2) ((L_2) g2.c.c(act).t).a_4()).a()) {
-            g2.l_2 formLoader = (g2.l_2) ((L_2) g2.c.c(act).r).a_4();
+        if (!((Q_2) ((L_2) g2.c.c(activity).t).a_4()).a()) {
+            g2.l_2 formLoader = (g2.l_2) ((L_2) g2.c.c(activity).r).a_4();
             y_2.a();
-            uv successListener = new uv(act, 11, listener);
+            uv successListener = new uv(activity, 11, listener);
             Y.h_2 failureListener = new Y.h_2(listener, 19);
             y_2.a();
             g2.m_2 formSource = (g2.m_2) formLoader.c.get();

@@ -22,6 +22,8 @@ import com.google.android.gms.internal.ads.Xa;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
+import java.util.Objects;
+
 import sheet.ShareBottomSheetDialog;
 
 /**
@@ -92,7 +94,7 @@ public final class SetWallpaperAdEventListener extends FullScreenContentCallback
             FragmentManager fragmentManager = activity.mFragments.mHost.mFragmentManager;
             bottomSheet.mDismissed = false;
             bottomSheet.mShownByMe = true;
-            fragmentManager.getClass();
+            Objects.requireNonNull(fragmentManager);
             BackStackRecord ft = new BackStackRecord(fragmentManager);
             // commitInternal(false) is a plain commit that does not allow state loss. The sheet is
             // added under the tag MyBottomSheetDialog.
@@ -114,7 +116,7 @@ public final class SetWallpaperAdEventListener extends FullScreenContentCallback
 
     private void thirdOnAdClosed() {
         Mt adapter = (Mt) this.holder;
-        adapter.getClass();
+        Objects.requireNonNull(adapter);
         A_2.d("#008 Must be called on the main UI thread.");
         z1.g_2.d("Adapter called onAdClosed.");
         // A RemoteException while forwarding the close is logged, not rethrown.
@@ -165,7 +167,7 @@ public final class SetWallpaperAdEventListener extends FullScreenContentCallback
 
     private void thirdOnAdOpened() {
         Mt adapter = (Mt) this.holder;
-        adapter.getClass();
+        Objects.requireNonNull(adapter);
         A_2.d("#008 Must be called on the main UI thread.");
         z1.g_2.d("Adapter called onAdOpened.");
         try {

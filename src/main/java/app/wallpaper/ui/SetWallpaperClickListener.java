@@ -26,20 +26,19 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
     }
 
     private void secondOnClick(View v) {
-        SetWallpaperActivity act = activity;
-        act.reportDialog.dismiss();
+        activity.reportDialog.dismiss();
         // The dialog is already closed, so with no app to handle mailto the report is dropped
         // without a message.
         try {
             // Subject and body are percent-encoded, so spaces, quotes and ampersands in
             // pendingText stay inside the query.
-            String uriText = "mailto:" + act.getString(R.string.email) +
+            String uriText = "mailto:" + activity.getString(R.string.email) +
                     "?&subject=" + Uri.encode("Report content") +
-                    "&body=" + Uri.encode(act.pendingText);
+                    "&body=" + Uri.encode(activity.pendingText);
 
             Intent emailIntent = new Intent(Intent.ACTION_VIEW);
             emailIntent.setData(Uri.parse(uriText));
-            act.startActivity(emailIntent);
+            activity.startActivity(emailIntent);
         } catch (ActivityNotFoundException ignored) {
         }
     }
@@ -49,15 +48,14 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
     }
 
     private void fourthOnClick(View v) {
-        SetWallpaperActivity act = activity;
-        act.exitDialog.dismiss();
+        activity.exitDialog.dismiss();
         // The ad is shown only with a config, a non-empty video id and a loaded ad. Otherwise the
         // click just closes the dialog.
-        if (act.appConfig == null || act.appConfig.getVideoId().isEmpty() ||
-                act.videoAd == null) {
+        if (activity.appConfig == null || activity.appConfig.getVideoId().isEmpty() ||
+                activity.videoAd == null) {
             return;
         }
-        act.videoAd.show(act, new SetWallpaperAdCloseCallback(act, 1));
+        activity.videoAd.show(activity, new SetWallpaperAdCloseCallback(activity, 1));
     }
 
     @Override

@@ -36,7 +36,6 @@ public final class SetWallpaperDialogListener implements DialogInterface.OnClick
     private void rewardedAdClosedPositiveOnClick(DialogInterface dialog, int which) {
         SetWallpaperAdEventListener eventListener = (SetWallpaperAdEventListener) target;
         SetWallpaperActivity activity = (SetWallpaperActivity) eventListener.holder;
-        eventListener.getClass();
 
         int marker = SetWallpaperActivity.initMarker;
         AppConfig config = activity.appConfig;
