@@ -1,12 +1,20 @@
-// Stand-in for the consent SDK's form error: a is the error code, b the message.
+// Stand-in for the consent SDK's form error: its code and message.
 package com.google.android.ump;
 
 public final class FormError {
-    public final int a;
-    public final String b;
+    private final int errorCode;
+    private final String message;
 
-    public FormError(int code, String message) {
-        a = code;
-        b = message;
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
     }
 }

@@ -6,7 +6,7 @@ import com.renvato.wallpaper.soccer.activity.MainActivity;
 import com.google.android.ump.FormError;
 
 /**
- * Kind 0 only touches MainActivity. Any other value also logs the error's a and b fields as a
+ * Kind 0 only touches MainActivity. Any other value also logs the error's code and message as a
  * warning.
  */
 public final class ActivityLogger implements consent.ErrorListener {
@@ -25,7 +25,7 @@ public final class ActivityLogger implements consent.ErrorListener {
         int marker = MainActivity.initMarker;
         // A null error logs nothing, so only the class initialization happens.
         if (error != null) {
-            Log.w("ContentValues", error.a + ": " + error.b);
+            Log.w("ContentValues", error.getErrorCode() + ": " + error.getMessage());
         }
     }
 

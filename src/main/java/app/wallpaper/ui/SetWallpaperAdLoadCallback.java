@@ -25,7 +25,7 @@ public final class SetWallpaperAdLoadCallback extends AdLoadCallback {
         if (ad != null) {
             // The kind 0 SetWallpaperAdEventListener is installed only when an ad actually
             // arrived.
-            ad.c.n = new SetWallpaperAdEventListener(activity, 0);
+            ad.setFullScreenContentCallback(new SetWallpaperAdEventListener(activity, 0));
         }
     }
 }

@@ -26,6 +26,6 @@ public final class SetWallpaperInterstitialLoadCallback extends AdLoadCallback {
         // The kind 1 listener holds this callback and reaches the activity through it, not
         // directly.
         SetWallpaperAdEventListener eventListener = new SetWallpaperAdEventListener(this, 1);
-        ad.c.n = eventListener;
+        ad.setFullScreenContentCallback(eventListener);
     }
 }

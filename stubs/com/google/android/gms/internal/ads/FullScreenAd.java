@@ -8,21 +8,20 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 public abstract class FullScreenAd {
-    /** Holds the full-screen content callback. */
-    public static final class Callbacks {
-        public FullScreenContentCallback n;
-    }
+    private FullScreenContentCallback callback;
 
-    public final Callbacks c = new Callbacks();
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
 
     /** Shows the ad at once: shown, reward earned, dismissed. */
     public void show(Activity activity, OnUserEarnedRewardListener reward) {
-        if (c.n != null) {
-            c.n.onAdShowedFullScreenContent();
+        if (callback != null) {
+            callback.onAdShowedFullScreenContent();
         }
         reward.onUserEarnedReward(new RewardItem() {});
-        if (c.n != null) {
-            c.n.onAdDismissedFullScreenContent();
+        if (callback != null) {
+            callback.onAdDismissedFullScreenContent();
         }
     }
 }
