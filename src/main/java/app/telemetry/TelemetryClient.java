@@ -53,8 +53,8 @@ public final class TelemetryClient extends h_2 {
     }
 
     /**
-     * No extra service arguments are sent. getClass only forces a NullPointerException if options
-     * is null.
+     * No extra service arguments are sent. requireNonNull only forces a NullPointerException if
+     * options is null.
      */
     @Override
     public final Bundle r() {
