@@ -11,7 +11,7 @@ import android.widget.*;
 
 import ads.AdBanner;
 import app.wallpaper.ui.MainActivityConsentCallback;
-import com.google.android.gms.internal.measurement.h1;
+import callback.InterstitialLoadCallback;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
 import com.renvato.wallpaper.soccer.activity.*;
@@ -31,7 +31,7 @@ public class ConsentAdsTest {
     @Before
     public void setUp() {
         Backend.start();
-        h1.b = null;
+        InterstitialLoadCallback.interstitialAd = null;
     }
 
     @After
@@ -105,7 +105,7 @@ public class ConsentAdsTest {
                 assertEquals("destroyed", banner.state);
             }
             SetWallpaperActivity wallpaper = (SetWallpaperActivity) screens.get(2).get();
-            assertTrue(wallpaper.videoAd != null && wallpaper.rewardedInterstitialAd != null && h1.b != null);
+            assertTrue(wallpaper.videoAd != null && wallpaper.rewardedInterstitialAd != null && InterstitialLoadCallback.interstitialAd != null);
         }
     }
 }

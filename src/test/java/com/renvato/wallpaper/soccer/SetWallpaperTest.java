@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.os.*;
 import android.widget.ImageView.ScaleType;
 import androidx.fragment.app.DialogFragment;
-import com.google.android.gms.internal.measurement.h1;
+import callback.InterstitialLoadCallback;
 import com.google.gson.Gson;
 import com.renvato.wallpaper.soccer.activity.SetWallpaperActivity;
 import com.renvato.wallpaper.soccer.model.AppConfig;
@@ -30,7 +30,7 @@ public class SetWallpaperTest {
     @Before
     public void setUp() {
         Backend.start();
-        h1.b = null;
+        InterstitialLoadCallback.interstitialAd = null;
     }
 
     @After
@@ -144,9 +144,9 @@ public class SetWallpaperTest {
         sheet.getView().findViewById(R.id.set_lock).performClick();
         assertFalse(sheet.getDialog().isShowing());
         Backend.waitFor(() -> shadowOf(WallpaperManager.getInstance(a)).getBitmap(WallpaperManager.FLAG_LOCK) != null);
-        assertFalse(h1.b.shown);
+        assertFalse(InterstitialLoadCallback.interstitialAd.shown);
         click(R.id.share);
-        assertTrue(h1.b.shown);
+        assertTrue(InterstitialLoadCallback.interstitialAd.shown);
     }
 
     @Test

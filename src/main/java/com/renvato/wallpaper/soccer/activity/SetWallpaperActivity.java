@@ -49,7 +49,6 @@ import com.renvato.wallpaper.soccer.model.Wallp;
 import com.renvato.wallpaper.soccer.model.WallpDao;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
-import com.google.android.gms.internal.measurement.h1;
 
 import state.ConfigStore;
 
@@ -152,7 +151,7 @@ public class SetWallpaperActivity extends BaseActivity implements View.OnClickLi
             // The interstitial id must be non-null. An empty id, or no config row, skips the
             // interstitial. A holder that is still null also shows nothing.
             if (appConfig != null && !appConfig.getInterstitialId().isEmpty()) {
-                InterstitialAdHolder interstitialAd = h1.b;
+                InterstitialAdHolder interstitialAd = InterstitialLoadCallback.interstitialAd;
                 if (interstitialAd != null) {
                     interstitialAd.show(this);
                 }
